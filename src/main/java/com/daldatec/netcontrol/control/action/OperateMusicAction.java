@@ -1,0 +1,68 @@
+package com.daldatec.netcontrol.control.action;
+
+import com.daldatec.netcontrol.model.BaseObject;
+import com.daldatec.netcontrol.model.Music;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 列表添加和删除
+ */
+public abstract class OperateMusicAction extends ActionCallback<BaseObject> {
+    public static class OperateMusicInformation extends ActionCallback.ActionInformation {
+        public long userId;
+        public long listId;
+        public final String type;//0为删除，1为添加
+        public List<Music> musics;
+
+        public OperateMusicInformation(String type) {
+            this.type = type;
+            musics = new ArrayList<Music>();
+        }
+    }
+
+    public static OperateMusicInformation createMusicAddInfor() {
+        return new OperateMusicInformation("1");
+    }
+
+    public static OperateMusicInformation createMusicDelInfor() {
+        return new OperateMusicInformation("0");
+    }
+
+    public OperateMusicAction(OperateMusicInformation infor) {
+        super(infor);
+        getInputActionParams().put("uid", String.valueOf(infor.userId));
+        getInputActionParams().put("listid", String.valueOf(infor.listId));
+        getInputActionParams().put("type", infor.type);
+        getInputActionParams().put("musicinfo", convertMusicInfoListToString(infor.musics));
+    }
+
+    @Override
+    public int getActionType() {
+        return 54;
+    }
+
+
+    public static String convertMusicInfoListToString(List<Music> musics) {
+        if (musics == null || musics.size() == 0)
+            return "[]";
+        JSONArray array = new JSONArray();
+        for (Music music : musics) {
+            JSONObject object = new JSONObject();
+            try {
+                object.putOpt("musicid", music.mId);
+                object.putOpt("musicsrc", music.mSrc);
+
+                array.put(object);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return array.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package com.daldatec.netcontrol.http;
+
+public final class MimeTypes {
+
+	private static String 	 imageType 				 = "image";
+
+	private static String 	 textType 				 = "text";
+	
+
+}

@@ -1,0 +1,61 @@
+package com.daldatec.netcontrol.parser;
+
+import com.daldatec.netcontrol.model.BaseObject;
+import com.daldatec.netcontrol.model.Music;
+import com.daldatec.netcontrol.model.SquareRankSongs;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class SquareRankSongsParser extends BaseParser{
+
+	@Override
+	public BaseObject parse(JSONObject object) {
+		
+		SquareRankSongs songs =new SquareRankSongs();
+		songs.mRetcode =object.optString("retcode");
+		songs.mRetmsg =object.optString("retmsg");
+		
+		if(object.has("focuslists")){
+			JSONArray focusArray = object.optJSONArray("focuslists");
+			ListParser<Music> lp = new ListParser<Music>();
+			List<Music> focusList = lp.parseList(focusArray,new SongTableParser4());
+			songs.mSongInfo = focusList;
+		}
+		
+		if(object.has("lists")){
+			JSONArray listsArray = object.optJSONArray("lists");
+			ListParser<Music> lp = new ListParser<Music>();
+			List<Music> listsList = lp.parseList(listsArray,new SongTableParser4());
+			songs.mSongInfoLists = listsList;
+		}
+		
+		return songs;
+	}
+	
+	private static SquareRankSongs parseSquareRankSongs(JSONObject object){
+		
+		SquareRankSongs songs =new SquareRankSongs();
+		songs.mRetcode =object.optString("retcode");
+		songs.mRetmsg =object.optString("retmsg");
+		
+		if(object.has("focuslists")){
+			JSONArray focusArray = object.optJSONArray("focuslists");
+			ListParser<Music> lp = new ListParser<Music>();
+			List<Music> focusList = lp.parseList(focusArray,new SongTableParser4());
+			songs.mSongInfo = focusList;
+		}
+		
+		if(object.has("lists")){
+			JSONArray listsArray = object.optJSONArray("lists");
+			ListParser<Music> lp = new ListParser<Music>();
+			List<Music> listsList = lp.parseList(listsArray,new SongTableParser4());
+			songs.mSongInfoLists = listsList;
+		}
+		
+		return songs;
+	}
+	
+}

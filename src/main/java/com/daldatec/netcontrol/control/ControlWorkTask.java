@@ -18,7 +18,7 @@ import com.daldatec.netcontrol.parser.AlertParser;
 import com.daldatec.netcontrol.parser.BaseObjectParser;
 import com.daldatec.netcontrol.parser.ChannelDetailParser;
 import com.daldatec.netcontrol.parser.ChannelInfoParser;
-import com.daldatec.netcontrol.parser.ChannelListParser3;
+import com.daldatec.netcontrol.parser.ChannelListParser2;
 import com.daldatec.netcontrol.parser.DeviceKeyMapParser;
 import com.daldatec.netcontrol.parser.LoginParser;
 import com.daldatec.netcontrol.parser.RemindMessageParser;
@@ -114,7 +114,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/User/userLogin";
 				LoginUserDetail detail = new LoginUserDetail();
-				return (R) requester.new CommonRequest<>().execute(url, new LoginParser(), params, detail);
+				return (R) requester.new PostRequest<>().execute(url, new LoginParser(), params, detail);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -129,7 +129,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/User/regUser";
 				LoginUserDetail detail = new LoginUserDetail();
-				return (R) requester.new CommonRequest<>().execute(url, new LoginParser(), params, detail);
+				return (R) requester.new PostRequest<>().execute(url, new LoginParser(), params, detail);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -144,7 +144,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/SongList/addPlaylist";
 				Channel channel = new Channel();
-				return (R) requester.new CommonRequest<>().execute(url, new ChannelDetailParser(), params, channel);
+				return (R) requester.new PostRequest<>().execute(url, new ChannelDetailParser(), params, channel);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -159,7 +159,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/SongList/removePlaylist";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -174,7 +174,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Music/controlMusics";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -189,7 +189,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/SongList/modifyPlaylist";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -204,7 +204,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/User/userInfo";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -219,7 +219,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/User/findPassword";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -234,7 +234,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/User/changePass";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -249,7 +249,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/User/addRedheartMusics";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -264,7 +264,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Device/keyindexPlaylist";
 				DeviceKeyMap map = new DeviceKeyMap();
-				return (R) requester.new CommonRequest<>().execute(url, new DeviceKeyMapParser(), params, map);
+				return (R) requester.new PostRequest<>().execute(url, new DeviceKeyMapParser(), params, map);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -279,7 +279,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Device/keyindexPlaylists";
 				DeviceKeyMap map = new DeviceKeyMap();
-				return (R) requester.new CommonRequest<>().execute(url, new DeviceKeyMapParser(), params, map);
+				return (R) requester.new PostRequest<>().execute(url, new DeviceKeyMapParser(), params, map);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -306,7 +306,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Device/debind";
 				BaseObject object = new BaseObject();
-				return (R) requester.new DeviceRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new GetRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -321,7 +321,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Device/synchronizDevicename";
 				BaseObject object = new BaseObject();
-				return (R) requester.new DeviceRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new GetRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -336,7 +336,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Device/emptyKeyindex";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -351,7 +351,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/User/updateUserInfo";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -366,7 +366,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/User/changePass";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -381,7 +381,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/User/addCategory";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -396,7 +396,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Tag/controlTags";
 				Tag tag = new Tag();
-				return (R) requester.new CommonRequest<>().execute(url, new TagParser(), params, tag);
+				return (R) requester.new PostRequest<>().execute(url, new TagParser(), params, tag);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -411,7 +411,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/News/addNews";
 				RemindMessage message = new RemindMessage();
-				return (R) requester.new NewsRequest<>().execute(url, new RemindMessageParser(), params, message);
+				return (R) requester.new LocalVoiceRequest<>().execute(url, new RemindMessageParser(), params, message);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -426,7 +426,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Friendships/followUsers";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -441,7 +441,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Feedback/message";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -456,7 +456,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Shares/shareResource";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -472,7 +472,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				BaseObject object = new BaseObject();
 				// this request uses a fixed API path instead of the configured one
 				String url = UrlConfig.getServerAddress() + "/dongting/Api/News/deviceChange";
-				return (R) requester.new DeviceRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new GetRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -518,7 +518,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/News/addAlarm";
 				LoveAlert alert = new LoveAlert();
-				return (R) requester.new NewsRequest<>().execute(url, new AlertParser(), params, alert);
+				return (R) requester.new LocalVoiceRequest<>().execute(url, new AlertParser(), params, alert);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -533,7 +533,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/News/openAlarm";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -548,7 +548,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/News/editAlarm";
 				LoveAlert alert = new LoveAlert();
-				return (R) requester.new NewsRequest<>().execute(url, new AlertParser(), params, alert);
+				return (R) requester.new LocalVoiceRequest<>().execute(url, new AlertParser(), params, alert);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -563,7 +563,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/News/delAlarm";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -578,7 +578,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Recipe/openRecipe";
 				BaseObject object = new BaseObject();
-				return (R) requester.new DeviceRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new GetRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -593,7 +593,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Recipe/setRecipeParams";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -608,7 +608,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Device/changeDeviceLocation";
 				BaseObject object = new BaseObject();
-				return (R) requester.new DeviceRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new GetRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -623,7 +623,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/News/resortCostomSonglist";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -638,7 +638,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/News/removeCostomSonglist";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -653,7 +653,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Device/ResortKeyindexPlaylists";
 				BaseObject object = new BaseObject();
-				return (R) requester.new DeviceRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new GetRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -684,7 +684,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/News/delAlarms";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -701,7 +701,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				BaseObject object = new BaseObject();
 				params.put("loginsrc", "20000");
 				params.put("status", "1");
-				result = (R) requester.new DeviceRequest<>().execute(url, new BaseObjectParser(), params, object);
+				result = (R) requester.new GetRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -717,7 +717,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/User/redSound";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -732,7 +732,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Collect/loveLists";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -747,7 +747,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Collect/subscribeAlbums";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -762,7 +762,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Collect/emptyCollects";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -777,7 +777,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Recipe/setRecipeParams_up";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -792,7 +792,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Device/DeviceRestart";
 				BaseObject object = new BaseObject();
-				return (R) requester.new CommonRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new PostRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -807,7 +807,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Collect/importxiamiCollectsbyUser";
 				ChannelList list = new ChannelList();
-				return (R) requester.new DeviceRequest<>().execute(url, new ChannelListParser3(), params, list);
+				return (R) requester.new GetRequest<>().execute(url, new ChannelListParser2(), params, list);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -822,7 +822,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Apply/active";
 				BaseObject object = new BaseObject();
-				return (R) requester.new DeviceRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new GetRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -837,7 +837,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Device/initDevice";
 				BaseObject object = new BaseObject();
-				return (R) requester.new DeviceRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new GetRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
@@ -852,7 +852,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Device/editAutocloses";
 				BaseObject object = new BaseObject();
-				return (R) requester.new NewsRequest<>().execute(url, new BaseObjectParser(), params, object);
+				return (R) requester.new LocalVoiceRequest<>().execute(url, new BaseObjectParser(), params, object);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());

@@ -24,7 +24,7 @@ import com.daldatec.netcontrol.parser.BaseObjectParser;
 import com.daldatec.netcontrol.parser.BaseParser;
 import com.daldatec.netcontrol.parser.ChannelDetailParser;
 import com.daldatec.netcontrol.parser.ChannelInfoParser;
-import com.daldatec.netcontrol.parser.ChannelListParser3;
+import com.daldatec.netcontrol.parser.ChannelListParser2;
 import com.daldatec.netcontrol.parser.DeviceKeyMapParser;
 import com.daldatec.netcontrol.parser.LoginParser;
 import com.daldatec.netcontrol.parser.RemindMessageParser;
@@ -125,7 +125,7 @@ public class HttpHelper {
 				+ "/Collect/importxiamiCollectsbyUser";
 		ChannelList collects = new ChannelList();
 		collects = new GetRequest<ChannelList>().execute(url,
-				new ChannelListParser3(), params, collects);
+				new ChannelListParser2(), params, collects);
 		return collects;
 
 	}
@@ -838,7 +838,7 @@ public class HttpHelper {
 			params = new HashMap<String, String>();
 		}
 
-		params.put("source", UrlConfig.source);
+		params.put("source", UrlConfig.appId);
 		HashMap<String, String> signParams = new HashMap<String, String>();
 		signParams.putAll(params);
 
@@ -938,7 +938,7 @@ public class HttpHelper {
 			params = new HashMap<String, String>();
 		}
 
-		params.put("source", UrlConfig.source);
+		params.put("source", UrlConfig.appId);
 
 		signParams.putAll(params);
 
@@ -957,7 +957,7 @@ public class HttpHelper {
 			params = new HashMap<String, String>();
 		}
 
-		params.put("source", UrlConfig.source);
+		params.put("source", UrlConfig.appId);
 
 		HashMap<String, String> signParams = new HashMap<String, String>();
 		signParams.putAll(params);
@@ -990,7 +990,7 @@ public class HttpHelper {
 			params = new HashMap<String, String>();
 		}
 
-		params.put("source", UrlConfig.source);
+		params.put("source", UrlConfig.appId);
 
 		signParams.putAll(params);
 
@@ -1079,7 +1079,7 @@ public class HttpHelper {
 			sb.append("&").append(key).append("=").append(v);
 		}
 
-		sb.append(UrlConfig.signSuffix);
+		sb.append(UrlConfig.appSecret);
 
 		String sign;
 

@@ -36,7 +36,9 @@ public class UserManager {
      }
      
      public ControlWorkTask<BaseObject> userNetRegister(UserNetRegisterAction action){
-    	 throw new Error("Unresolved compilation problems: \n\tControlWorkA cannot be resolved to a type\n\tSyntax error on token \"syncTask\", delete this token\n");
+    	 ControlWorkTask task = new ControlWorkTask<BaseObject>(mContext, action);
+    	 TaskDelegate.execute(task);
+    	 return task;
      }
      
      public ControlWorkTask<LoginUserDetail> register(RegisterAction action){

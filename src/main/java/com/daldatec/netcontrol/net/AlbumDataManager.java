@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.daldatec.netcontrol.model.DynamicAlbum;
 import com.daldatec.netcontrol.parser.DynamicParser;
-import com.daldatec.netcontrol.parser.SubscribeParser;
 import com.daldatec.util.TaskDelegate;
 
 import java.util.Map;
@@ -39,7 +38,7 @@ public final class AlbumDataManager {
 	
 	private DynamicAlbum getDynamicAlbums() {
 		DynamicAlbum album = new DynamicAlbum();
-		return (DynamicAlbum) this.netClient.new ApiRequest<>().execute("", new SubscribeParser(), null, album);
+		return (DynamicAlbum) this.netClient.new ApiRequest<>().execute("", new DynamicParser(), null, album);
 	}
 
 	// NetWorkAsyncTask 的第三个参数为请求类型编号

@@ -50,7 +50,7 @@ public final class DeviceDataManager {
 	 * 根据MAC地址获取设备信息.
 	 */
 	private DaldatecDevice getDaldatecDevice(String macInfo) {
-		return netClient.getDaldatecDevice(macInfo);
+		return netClient.getDeviceByMacaddr(macInfo);
 	}
 
 	// NetWorkAsyncTask 的第三个参数为请求类型编号
@@ -66,7 +66,7 @@ public final class DeviceDataManager {
 	}
 
 	private SimpleDaldatecDeviceList getSimpleDaldatecDeviceList(List<String> macList) {
-		return netClient.getSimpleDaldatecDeviceList(DaldatecUtil.convertStringFromList(macList));
+		return netClient.getMacBindMessages(DaldatecUtil.convertStringFromList(macList));
 	}
 
 	private NetWorkAsyncTask<SimpleDeviceListListener, SimpleDaldatecDeviceList> getSimpleDaldatecDeviceListAsync(List<String> macList,
@@ -82,11 +82,11 @@ public final class DeviceDataManager {
 	}
 
 	private DeviceTagList getDeviceTagList() {
-		return netClient.getDeviceTagList();
+		return netClient.getDeviceTags();
 	}
 
 	private LocalDeviceList getLocalDeviceList(String routerMac) {
-		return netClient.getLocalDeviceList(routerMac);
+		return netClient.getLocalDevices(routerMac);
 	}
 
 	private NetWorkAsyncTask<LocalDeviceListListener, LocalDeviceList> getLocalDeviceListAsync(String routerMac,
@@ -139,7 +139,7 @@ public final class DeviceDataManager {
 	}
 
 	private ChannelList getChannelList(String macaddr, int keyindex) {
-		return netClient.getChannelList(macaddr, keyindex);
+		return netClient.getRecommendLists(macaddr, keyindex);
 	}
 
 	private NetWorkAsyncTask<BaseObjectListener, BaseObject> getBaseObjectAsync(BaseObjectListener listener) {
@@ -177,16 +177,16 @@ public final class DeviceDataManager {
 
 	private LoveAlertList getLoveAlertList(String macaddr) {
 		LoveAlertList loveAlertList;
-		return loveAlertList = netClient.getLoveAlertList(macaddr);
+		return loveAlertList = netClient.getLoveAlerts(macaddr);
 	}
 
 	private LoveAlertList getLoveAlerts(String openId) {
 		LoveAlertList loveAlertList;
-		return loveAlertList = netClient.getLoveAlertList(openId);
+		return loveAlertList = netClient.getLoveAlerts(openId);
 	}
 
 	private SimpleAlertList getSimpleAlertList(String macAddr) {
-		return netClient.getSimpleAlertList(macAddr);
+		return netClient.getRecipeLists(macAddr);
 	}
 
 	private DeviceCloseList getDeviceCloseList(String macAddr) {

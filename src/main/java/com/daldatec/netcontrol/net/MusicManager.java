@@ -7,7 +7,7 @@ import com.daldatec.netcontrol.model.ChannelList;
 import com.daldatec.netcontrol.model.Music;
 import com.daldatec.netcontrol.model.MusicList;
 import com.daldatec.netcontrol.model.Singer;
-import com.daldatec.netcontrol.parser.SongInfoParser;
+import com.daldatec.netcontrol.parser.MusicParser;
 import com.daldatec.netcontrol.utils.UrlConfig;
 import com.daldatec.util.TaskDelegate;
 
@@ -82,7 +82,7 @@ public class MusicManager {
         map.put("singername", artist);
 
         NetworkApi.Request<Music> request = api.new Request<Music>();
-        return request.execute(url, new SongInfoParser(), map, music);
+        return request.execute(url, new MusicParser(), map, music);
     }
     
     public NetWorkAsyncTask<MusicListener, Music> getMusicAsync(long musicId, int musicSrc, MusicListener listener) {

@@ -59,7 +59,6 @@ import com.daldatec.netcontrol.parser.SquareNewSongsParser;
 import com.daldatec.netcontrol.parser.SquareQtradioListParser;
 import com.daldatec.netcontrol.parser.SquareQtradioChannelsParser;
 import com.daldatec.netcontrol.parser.SquareSubTagsParser;
-import com.daldatec.netcontrol.parser.SubscribeParser;
 import com.daldatec.netcontrol.utils.UrlConfig;
 import com.daldatec.util.LogUtil;
 
@@ -551,7 +550,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 				params.put("uid", String.valueOf(uid));
 				params.put("last_data_id", String.valueOf(last_data_id));
 				params.put("count", String.valueOf(count));
-				result = (R) mDataManager.new ParamRequest<>().request(url, new SubscribeParser(), params, subscribeAlbum);
+				result = (R) mDataManager.new ParamRequest<>().request(url, new DynamicParser(), params, subscribeAlbum);
 			} catch (NumberFormatException e) {
 				LogUtil.d("NetWorkAsyncTask",
 						"Returned result type doesn't match the expected type!!!!");

@@ -73,7 +73,6 @@ import com.daldatec.netcontrol.parser.DaldatecDeviceListParser;
 import com.daldatec.netcontrol.parser.DaldatecDeviceParser;
 import com.daldatec.netcontrol.parser.SearchHotwordParser;
 import com.daldatec.netcontrol.parser.SearchParser;
-import com.daldatec.netcontrol.parser.SongInfoParser;
 import com.daldatec.netcontrol.parser.SquareAudioListParser;
 import com.daldatec.netcontrol.parser.SquareAudioResponseParser;
 import com.daldatec.netcontrol.parser.SquareAudioTagListParser;
@@ -89,7 +88,6 @@ import com.daldatec.netcontrol.parser.SquareQtradioListParser;
 import com.daldatec.netcontrol.parser.SquareRankSongsParser;
 import com.daldatec.netcontrol.parser.SquareSceneClassParser;
 import com.daldatec.netcontrol.parser.SquareSubTagsParser;
-import com.daldatec.netcontrol.parser.SubscribeParser;
 import com.daldatec.netcontrol.parser.SuggestParser;
 import com.daldatec.netcontrol.parser.TagListParser;
 import com.daldatec.netcontrol.parser.UserCountParser;
@@ -101,6 +99,7 @@ import com.daldatec.netcontrol.utils.StringUtils;
 import com.daldatec.netcontrol.utils.UrlConfig;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
@@ -308,7 +307,7 @@ public class NetworkApi {
 		paramsMaps.put(GetTask.albumNameKey, albumName);
 		paramsMaps.put(GetTask.singerNameKey,singerName);
 		return (Music) new GetTask<Music>().execute(url,
-				new SongInfoParser(), paramsMaps, baseMusic);
+				new MusicParser(), paramsMaps, baseMusic);
 	}
 	/**
 	 * 取得商城跳转网页地址
@@ -966,7 +965,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
 		paramMaps.put(GetTask.lastDataIdKey, String.valueOf(lastDataId));
 		paramMaps.put(GetTask.countKey, String.valueOf(count));
-		return (DynamicAlbum) new PostTask<DynamicAlbum>().execute(url, new SubscribeParser(), paramMaps, dynamicAlbum);
+		return (DynamicAlbum) new PostTask<DynamicAlbum>().execute(url, new DynamicParser(), paramMaps, dynamicAlbum);
 	}
 
 	/**
@@ -976,7 +975,7 @@ public class NetworkApi {
 	public DynamicAlbum getSubscribesDefault(){
 		DynamicAlbum dynamicAlbum = new DynamicAlbum();
 		String url = "";
-		return (DynamicAlbum) new GetTask<DynamicAlbum>().execute(url, new SubscribeParser(), null, dynamicAlbum);
+		return (DynamicAlbum) new GetTask<DynamicAlbum>().execute(url, new DynamicParser(), null, dynamicAlbum);
 	}
 
 	/**
@@ -1193,7 +1192,7 @@ public class NetworkApi {
 
 	}
 
-	final class PostTask<T extends BaseObject> {
+	class PostTask<T extends BaseObject> {
 
 		public final T execute(String url, BaseParser<T> parser, HashMap<String, String> paramsMap, T object) {
 			if (StringUtils.isEmpty(url)) {
@@ -1214,5 +1213,31 @@ public class NetworkApi {
 			return object;
 		}
 
+	}
+	/**
+	 * GET请求,参数可为任意Map
+	 */
+	public class Request<T extends BaseObject> extends GetTask<T> {
+
+		public final T request(String url, BaseParser<T> parser, Map<String, String> params, T object) {
+			return execute(url, parser, params, object);
+		}
+
+		public final T execute(String url, BaseParser<T> parser, Map<String, String> params, T object) {
+			return execute(url, parser, params == null ? null : new HashMap<String, String>(params), object);
+		}
+	}
+
+	public class ApiRequest<T extends BaseObject> extends Request<T> {
+	}
+
+	/**
+	 * POST请求,参数可为任意Map
+	 */
+	public class ParamRequest<T extends BaseObject> extends PostTask<T> {
+
+		public final T request(String url, BaseParser<T> parser, Map<String, String> params, T object) {
+			return execute(url, parser, params == null ? null : new HashMap<String, String>(params), object);
+		}
 	}
 }

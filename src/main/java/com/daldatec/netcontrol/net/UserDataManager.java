@@ -41,7 +41,7 @@ public class UserDataManager {
 	 * 获得用户歌单列表,同步
 	 */
 	public UserSongListDetail getUserSongListDetailSync(int uid) {
-		return mDataManager.getUserSongListDetail(uid);
+		return mDataManager.getUserSonglistDetail(uid);
 	}
 
 	// NetWorkAsyncTask 的第三个参数为请求类型编号
@@ -74,7 +74,7 @@ public class UserDataManager {
 	}
 
 	public ChannelList getUserCollectBroadcast(long uid) {
-		return mDataManager.getUserCollectBroadcast(uid);
+		return mDataManager.getProgramsDetail(uid);
 	}
 
 	public NetWorkAsyncTask<UserCollectBroadcastListener, ChannelList> getUserCollectBroadcastAsync(long uid,
@@ -91,7 +91,7 @@ public class UserDataManager {
 	}
 
 	public UserCount getUserCount(int uid) {
-		return mDataManager.getUserCount(uid);
+		return mDataManager.getFriendsCounts(uid);
 	}
 
 	public NetWorkAsyncTask<UserCountListListener, UserCount> getUserCountAsync(int uid, UserCountListListener listener) {
@@ -106,7 +106,7 @@ public class UserDataManager {
 	}
 
 	public MakerChannelList getMakerChannelList(int makerId) {
-		return mDataManager.getMakerChannelList(makerId);
+		return mDataManager.getMakerChannels(makerId);
 	}
 
 	public NetWorkAsyncTask<MakerListListener, MakerChannelList> getMakerChannelListAsync(int makerId, MakerListListener listener) {
@@ -115,14 +115,14 @@ public class UserDataManager {
 		reqData.put("uid", String.valueOf(makerId));
 		NetWorkAsyncTask<MakerListListener, MakerChannelList> task;
 		task = new NetWorkAsyncTask<MakerListListener, MakerChannelList>(mContext, listener,
-				13, reqData);
+				14, reqData);
 		TaskDelegate.execute(task);
 		return task;
 
 	}
 
 	public DaldatecDeviceList getUserBindedDevice(int userId) {
-		return mDataManager.getUserBindedDevice(userId);
+		return mDataManager.getUserDevices(userId);
 	}
 
 	public NetWorkAsyncTask<UserDeviceListener, DaldatecDeviceList> getUserBindedDeviceAsync(int userId, UserDeviceListener listener) {
@@ -131,14 +131,14 @@ public class UserDataManager {
 		reqData.put("uid", String.valueOf(userId));
 		NetWorkAsyncTask<UserDeviceListener, DaldatecDeviceList> task;
 		task = new NetWorkAsyncTask<UserDeviceListener, DaldatecDeviceList>(mContext, listener,
-				13, reqData);
+				15, reqData);
 		TaskDelegate.execute(task);
 		return task;
 
 	}
 
 	public Channel getUserRedMusic(long uId) {
-		return mDataManager.getUserRedMusic(uId);
+		return mDataManager.getCollectedMusics(uId);
 	}
 
 	public NetWorkAsyncTask<UserRedListListener, MusicList> getUserRedheartMusicAsync(long uId, UserRedListListener listener) {

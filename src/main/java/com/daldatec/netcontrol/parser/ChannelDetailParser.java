@@ -4,7 +4,7 @@ import com.daldatec.netcontrol.model.BaseObject;
 import com.daldatec.netcontrol.model.Channel;
 import com.daldatec.netcontrol.model.Count;
 import com.daldatec.netcontrol.model.Music;
-import com.daldatec.netcontrol.model.Tag;
+import com.daldatec.netcontrol.model.ListTag;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class ChannelDetailParser extends BaseParser {
 			return detail;
 		}
 		JSONArray tagArray = object.optJSONArray("taglists");
-		List<Tag> tags = new ListParser<Tag>().parseList(tagArray,
+		List<ListTag> tags = new ListParser<ListTag>().parseList(tagArray,
 				new TagListParser2());
 		detail.setTags(tags);
 		return detail;

@@ -2,7 +2,7 @@ package com.daldatec.netcontrol.parser;
 
 import com.daldatec.netcontrol.model.BaseObject;
 import com.daldatec.netcontrol.model.DeviceTag;
-import com.daldatec.netcontrol.model.Tag;
+import com.daldatec.netcontrol.model.ListTag;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class DeviceTagParser extends BaseParser {
 		tag.mLetters = obj.optString("letters");
 		if (obj.has("taglists")) {
 			JSONArray array = obj.optJSONArray("taglists");
-			List<Tag> tags = new ListParser<Tag>().parseList(array,
+			List<ListTag> tags = new ListParser<ListTag>().parseList(array,
 					new TagListParser2());
 			tag.mListTags = tags;
 		}

@@ -1,7 +1,7 @@
 package com.daldatec.netcontrol.parser;
 
 import com.daldatec.netcontrol.model.BaseObject;
-import com.daldatec.netcontrol.model.Music;
+import com.daldatec.netcontrol.model.SongTable;
 import com.daldatec.netcontrol.model.SquareRankSongs;
 
 import java.util.List;
@@ -20,15 +20,15 @@ public final class SquareRankSongsParser extends BaseParser{
 		
 		if(object.has("focuslists")){
 			JSONArray focusArray = object.optJSONArray("focuslists");
-			ListParser<Music> lp = new ListParser<Music>();
-			List<Music> focusList = lp.parseList(focusArray,new SongTableParser4());
+			ListParser<SongTable> lp = new ListParser<SongTable>();
+			List<SongTable> focusList = lp.parseList(focusArray,new SongTableParser4());
 			songs.mSongInfo = focusList;
 		}
 		
 		if(object.has("lists")){
 			JSONArray listsArray = object.optJSONArray("lists");
-			ListParser<Music> lp = new ListParser<Music>();
-			List<Music> listsList = lp.parseList(listsArray,new SongTableParser4());
+			ListParser<SongTable> lp = new ListParser<SongTable>();
+			List<SongTable> listsList = lp.parseList(listsArray,new SongTableParser4());
 			songs.mSongInfoLists = listsList;
 		}
 		
@@ -43,15 +43,15 @@ public final class SquareRankSongsParser extends BaseParser{
 		
 		if(object.has("focuslists")){
 			JSONArray focusArray = object.optJSONArray("focuslists");
-			ListParser<Music> lp = new ListParser<Music>();
-			List<Music> focusList = lp.parseList(focusArray,new SongTableParser4());
+			ListParser<SongTable> lp = new ListParser<SongTable>();
+			List<SongTable> focusList = lp.parseList(focusArray,new SongTableParser4());
 			songs.mSongInfo = focusList;
 		}
 		
 		if(object.has("lists")){
 			JSONArray listsArray = object.optJSONArray("lists");
-			ListParser<Music> lp = new ListParser<Music>();
-			List<Music> listsList = lp.parseList(listsArray,new SongTableParser4());
+			ListParser<SongTable> lp = new ListParser<SongTable>();
+			List<SongTable> listsList = lp.parseList(listsArray,new SongTableParser4());
 			songs.mSongInfoLists = listsList;
 		}
 		

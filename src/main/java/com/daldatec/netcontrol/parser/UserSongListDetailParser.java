@@ -1,7 +1,7 @@
 package com.daldatec.netcontrol.parser;
 
 import com.daldatec.netcontrol.model.BaseObject;
-import com.daldatec.netcontrol.model.ChannelDetail;
+import com.daldatec.netcontrol.model.Channel;
 import com.daldatec.netcontrol.model.DaldatecDevice;
 import com.daldatec.netcontrol.model.UserSongListDetail;
 
@@ -27,8 +27,8 @@ public final class UserSongListDetailParser extends BaseParser {
 		if (object.has("listinfo")) {
 			JSONObject list = object.optJSONObject("listinfo");
 			JSONArray childArray = list.optJSONArray("lists");
-			ListParser<ChannelDetail> lp = new ListParser<ChannelDetail>();
-			List<ChannelDetail> listChild = lp.parseList(childArray,new ChannelDetailParser());
+			ListParser<Channel> lp = new ListParser<Channel>();
+			List<Channel> listChild = lp.parseList(childArray,new ChannelDetailParser());
 			result.setChannelList(listChild);
 
 		}
@@ -50,8 +50,8 @@ public final class UserSongListDetailParser extends BaseParser {
 		if (object.has("listinfo")) {
 			JSONObject list = object.optJSONObject("listinfo");
 			JSONArray childArray = list.optJSONArray("lists");
-			ListParser<ChannelDetail> lp = new ListParser<ChannelDetail>();
-			List<ChannelDetail> listChild = lp.parseList(childArray,new ChannelDetailParser());
+			ListParser<Channel> lp = new ListParser<Channel>();
+			List<Channel> listChild = lp.parseList(childArray,new ChannelDetailParser());
 			result.setChannelList(listChild);
 
 		}

@@ -21,7 +21,7 @@ public abstract class ModifyMusicListAction extends ActionCallback<BaseObject> {
 	public ModifyMusicListAction(ModifyMusicListInformation infor) {
 		super(infor);
 		getInputActionParams().put("uid", String.valueOf(infor.userId));
-		getInputActionParams().put("tag_id", String.valueOf(infor.listId));
+		getInputActionParams().put("listid", String.valueOf(infor.listId));
 		getInputActionParams().put("listname", infor.listname);
 		getInputActionParams().put("listimage", infor.listimage);
 		getInputActionParams().put("desc", infor.listdesc);

@@ -6,7 +6,7 @@ import com.daldatec.util.DaldatecUtil;
 
 import org.json.JSONObject;
 
-public final class SearchHotwordParser extends BaseParser {
+public final class SuggestParser extends BaseParser {
 
 	private static SearchHotword parseHotwords(JSONObject json) {
 		SearchHotword searchHotword = new SearchHotword();

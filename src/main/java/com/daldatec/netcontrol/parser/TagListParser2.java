@@ -1,0 +1,20 @@
+package com.daldatec.netcontrol.parser;
+
+import com.daldatec.netcontrol.model.BaseObject;
+import com.daldatec.netcontrol.model.ListTag;
+
+import org.json.JSONObject;
+
+/**
+ * 解析taglists中的一个标签
+ */
+public final class TagListParser2 extends BaseParser {
+
+	@Override
+	public BaseObject parse(JSONObject object) {
+		ListTag tag = new ListTag();
+		tag.mListTagId = object.optInt("tag_id");
+		tag.mListTagName = object.optString("tagname");
+		return tag;
+	}
+}

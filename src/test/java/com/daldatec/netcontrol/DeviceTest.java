@@ -2,6 +2,7 @@ package com.daldatec.netcontrol;
 
 import static org.junit.Assert.assertEquals;
 
+import com.daldatec.netcontrol.control.ControlManagerEngine;
 import com.daldatec.netcontrol.control.ControlWorkTask;
 import com.daldatec.netcontrol.control.action.DeviceBindAction;
 import com.daldatec.netcontrol.control.action.KeyBindAction;
@@ -23,6 +24,7 @@ public class DeviceTest {
 	@Test
 	public void bindDeviceBindKeyAndEmptyParams() throws Exception {
 		DaldatecApiStub stub = StubHost.start();
+		ControlManagerEngine.getInstance(RuntimeEnvironment.getApplication());
 		AtomicReference<Object> got = new AtomicReference<>();
 
 		DeviceBindAction.DeviceBindInformation bind = DeviceBindAction.createDeviceBindInfor();

@@ -61,6 +61,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
+import org.apache.http.util.EntityUtils;
 import org.json.JSONObject;
 
 /**
@@ -1177,6 +1178,7 @@ public class HttpHelper {
 
 			HttpResponse response = executeRequest(context, request);
 			result = parseResponse(context, parser, result, response);
+			EntityUtils.consumeQuietly(response.getEntity());
 
 		} catch (Exception e) {
 			String message = e.getMessage();

@@ -93,17 +93,17 @@ public class RulesTest {
 				{"200", "{\"retcode\":10703,\"retmsg\":\"no data\"}", "0 no data"},
 				{"200", "{\"retcode\":10200,\"retmsg\":\"bad param\"}", "-905 bad param"},
 				{"200", "{\"retcode\":500,\"retmsg\":\"busy\"}", "-906 busy"},
-				{"200", "not json", "-907"},
-				{"400", "{}", "-904"},
-				{"401", "{}", "-905"},
-				{"404", "{}", "-907"},
-				{"500", "{}", "-907"}};
+				{"200", "not json", "-907 null"},
+				{"400", "{}", "-904 null"},
+				{"401", "{}", "-905 null"},
+				{"404", "{}", "-907 null"},
+				{"500", "{}", "-907 null"}};
 		for (String[] c : cases) {
 			status.set(Integer.parseInt(c[0]));
 			body.set(c[1]);
 			Object result = run(57, "email", "a@example.com");
 			String seen = result instanceof BaseObject ? ((BaseObject) result).getErrorCode() + " " + ((BaseObject) result).getErrorDescription() : (String) result;
-			assertTrue(c[0] + " " + c[1] + ": " + seen, (seen + " ").startsWith(c[2] + " "));
+			assertEquals(c[0] + " " + c[1], c[2], seen);
 		}
 
 		hits.set(0);

@@ -10,7 +10,9 @@ import com.daldatec.netcontrol.control.ControlManagerEngine;
 import com.daldatec.netcontrol.control.ControlWorkTask;
 import com.daldatec.netcontrol.control.HttpHelper;
 import com.daldatec.netcontrol.control.action.ActionCallback;
+import com.daldatec.netcontrol.control.action.DeviceBindAction;
 import com.daldatec.netcontrol.model.BaseObject;
+import com.daldatec.netcontrol.model.DaldatecDevice;
 import com.daldatec.netcontrol.net.NetWorkAsyncTask;
 import com.daldatec.netcontrol.net.SearchManager;
 import com.daldatec.netcontrol.model.SearchHotword;
@@ -33,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules under every job: signing, result codes, no network, ControlWorkTask's failures, NetWorkAsyncTask's listeners. */
+/** The rules under every job: signing (a null field goes out empty, as signed), result codes, no network, ControlWorkTask's failures, NetWorkAsyncTask's listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
@@ -54,7 +56,7 @@ public class RulesTest {
 
 	@Test
 	public void signingWithTheAppsIdAndSecret() throws Exception {
-		StubHost.start().stop();
+		DaldatecApiStub stub = StubHost.start();
 		ControlManagerEngine.getInstance(RuntimeEnvironment.getApplication());
 		HashMap<String, String> params = new HashMap<>();
 		params.put("name", "a b&c");
@@ -64,6 +66,17 @@ public class RulesTest {
 		String url = HttpHelper.buildUrlWithQuery("http://host/x", params, true);
 		assertTrue(url, url.contains("source=" + StubHost.APP_ID));
 		assertTrue(url, url.contains("sign=" + md5));
+
+		AtomicReference<Object> bound = new AtomicReference<>();
+		DeviceBindAction.DeviceBindInformation bind = DeviceBindAction.createDeviceBindInfor();
+		bind.macaddress = "aa:bb:cc:dd:ee:09";
+		TaskDelegate.execute(new ControlWorkTask<>(RuntimeEnvironment.getApplication(), new DeviceBindAction(bind) {
+			public void success(Object token, DaldatecDevice r) { bound.set(r); }
+			public void failure(Object token, int code, String d) { bound.set(code + " " + d); }
+		}));
+		Object device = StubHost.await(bound);
+		assertTrue(String.valueOf(device), device instanceof DaldatecDevice);
+		stub.stop();
 
 		DaldatecApiStub other = new DaldatecApiStub(0, "another-secret");
 		UrlConfig.serverUrl = "http://127.0.0.1:" + other.port();

@@ -1037,9 +1037,9 @@ public class HttpHelper {
 
 			String value = params.get(key);
 
-			// 空值参数忽略
+			// 空值参数按空串传递,与签名一致
 			if (value == null) {
-				continue;
+				value = "";
 			}
 			try {
 				value = URLEncoder.encode(value, "UTF-8");

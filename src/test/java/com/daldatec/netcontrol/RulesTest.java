@@ -10,7 +10,6 @@ import com.daldatec.netcontrol.control.ControlManagerEngine;
 import com.daldatec.netcontrol.control.ControlWorkTask;
 import com.daldatec.netcontrol.control.HttpHelper;
 import com.daldatec.netcontrol.control.action.ActionCallback;
-import com.daldatec.netcontrol.control.action.DeviceBindAction;
 import com.daldatec.netcontrol.model.BaseObject;
 import com.daldatec.netcontrol.model.DaldatecDevice;
 import com.daldatec.netcontrol.net.NetWorkAsyncTask;
@@ -67,14 +66,7 @@ public class RulesTest {
 		assertTrue(url, url.contains("source=" + StubHost.APP_ID));
 		assertTrue(url, url.contains("sign=" + md5));
 
-		AtomicReference<Object> bound = new AtomicReference<>();
-		DeviceBindAction.DeviceBindInformation bind = DeviceBindAction.createDeviceBindInfor();
-		bind.macaddress = "aa:bb:cc:dd:ee:09";
-		TaskDelegate.execute(new ControlWorkTask<>(RuntimeEnvironment.getApplication(), new DeviceBindAction(bind) {
-			public void success(Object token, DaldatecDevice r) { bound.set(r); }
-			public void failure(Object token, int code, String d) { bound.set(code + " " + d); }
-		}));
-		Object device = StubHost.await(bound);
+		Object device = run(ActionCallback.TYPE_DEVICE_BIND, "uid", "0", "macaddr", "aa:bb:cc:dd:ee:09", "devicename", null);
 		assertTrue(String.valueOf(device), device instanceof DaldatecDevice);
 		stub.stop();
 

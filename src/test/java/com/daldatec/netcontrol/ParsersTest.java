@@ -2,9 +2,20 @@ package com.daldatec.netcontrol;
 
 import static org.junit.Assert.assertEquals;
 
+import com.daldatec.netcontrol.model.Activities;
 import com.daldatec.netcontrol.model.Channel;
 import com.daldatec.netcontrol.model.ChannelList;
+import com.daldatec.netcontrol.model.LyricLink;
+import com.daldatec.netcontrol.model.LyricLinkList;
+import com.daldatec.netcontrol.model.Remind;
+import com.daldatec.netcontrol.model.SquareAudio;
+import com.daldatec.netcontrol.model.SquareDaRenSongs;
+import com.daldatec.netcontrol.parser.ActivitiesParser;
+import com.daldatec.netcontrol.parser.ChannelDetailParser;
 import com.daldatec.netcontrol.parser.ChannelListParser2;
+import com.daldatec.netcontrol.parser.RemindParser;
+import com.daldatec.netcontrol.parser.SquareAudioResponseParser;
+import com.daldatec.netcontrol.parser.SquareDaRenSongsParser;
 
 import org.junit.Test;
 
@@ -26,5 +37,22 @@ public class ParsersTest {
 		assertEquals(3723000L, jazz.getItems().get(0).mDuration);
 		assertEquals("Loud", list.getChannelList().get(1).getItems().get(0).mName);
 		assertEquals(0L, list.getChannelList().get(1).getItems().get(0).mDuration);
+	}
+
+	@Test
+	public void missingPartsCountsAndEmptyLists() {
+		String error = "{\"retcode\":10201,\"retmsg\":\"sign error\",\"data\":null}";
+		assertEquals(10201, ((Activities) new ActivitiesParser().parseResponse(error)).getErrorCode());
+		assertEquals(10201, ((Remind) new RemindParser().parseResponse(error)).getErrorCode());
+		assertEquals(10201, ((SquareAudio) new SquareAudioResponseParser().parseResponse(error)).getErrorCode());
+
+		Channel album = (Channel) new ChannelDetailParser().parseResponse("{\"listid\":5,\"taglists\":[{\"tag_id\":3,\"tagname\":\"pop\"}]}");
+		assertEquals("pop", album.mTags.get(0).mListTagName);
+		SquareDaRenSongs doyen = (SquareDaRenSongs) new SquareDaRenSongsParser().parseResponse("{\"lists\":[{\"songlistid\":221,\"musiccount\":12}]}");
+		assertEquals(12, doyen.mLists.get(0).musiccount);
+
+		LyricLinkList links = new LyricLinkList();
+		links.addItem(new LyricLink());
+		assertEquals(1, links.getItems().size());
 	}
 }

@@ -134,25 +134,25 @@ public class BindManager {
 
 	
 	// --------------------------------------------------绑定键值方法-----------------------------------
-	private void bindKey(KeyBindAction action) {
+	public void bindKey(KeyBindAction action) {
     	TaskDelegate.execute(new ControlWorkTask(context, action));
 	}
 
 	// --------------------------------------------------批量绑定键值方法-----------------------------------
-	private void bindKeys(KeyMultiBindAction action) {
+	public void bindKeys(KeyMultiBindAction action) {
     	TaskDelegate.execute(new ControlWorkTask(context, action));
 	}
 	// --------------------------------------------------排序键值方法-----------------------------------
-	private void sortKey(KeySortAction action) {
+	public void sortKey(KeySortAction action) {
     	TaskDelegate.execute(new ControlWorkTask(context, action));
 	}
 	//--------------------------------------------------清除绑定键值-----------------------------------
-	private void clearKey(KeyClearAction action) {
+	public void clearKey(KeyClearAction action) {
     	TaskDelegate.execute(new ControlWorkTask(context, action));
 	}
 	//--------------------------------------------------绑定设备-----------------------------------
 	
-	private void bindDevice(DeviceBindAction action) {
+	public void bindDevice(DeviceBindAction action) {
     	TaskDelegate.execute(new ControlWorkTask(context, action));
 	}
 
@@ -162,15 +162,15 @@ public class BindManager {
 		return helper.bindDevice(params);
 	}
 	//--------------------------------------------------解绑设备-----------------------------------
-	private void unbindDevice(DeviceDeBindAction action) {
+	public void unbindDevice(DeviceDeBindAction action) {
     	TaskDelegate.execute(new ControlWorkTask(context, action));
 	}
 
-	private void renameDevice(DeviceRenameAction action) {
+	public void renameDevice(DeviceRenameAction action) {
     	TaskDelegate.execute(new ControlWorkTask(context, action));
 	}
 	
-	private void openDeviceNet(DeviceNetOpenAction action) {
+	public void openDeviceNet(DeviceNetOpenAction action) {
     	TaskDelegate.execute(new ControlWorkTask(context, action));
 	}
 

@@ -17,7 +17,7 @@ final class CertTrustManager implements X509TrustManager {
     public CertTrustManager(final KeyStore ks ) throws NoSuchAlgorithmException,
             KeyStoreException {
         TrustManagerFactory tmFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        tmFactory.init((KeyStore)null);
+        tmFactory.init(ks);
         TrustManager tms[] = tmFactory.getTrustManagers();
         if (tms.length == 0) {
             throw new NoSuchAlgorithmException("no trust manager found");

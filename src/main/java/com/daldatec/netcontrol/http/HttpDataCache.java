@@ -131,6 +131,7 @@ public class HttpDataCache<T extends BaseObject> {
     }
 
     public HttpDataCache() {
+        cache = new BoundedLinkedHashMap<String,T>(maxSize);
     }
 
 

@@ -91,7 +91,7 @@ public class DaldatecDevice extends BaseObject implements Cloneable {
         if(StringUtils.isEmpty(mDeviceMac))
             return mac.hashCode();
         else
-            return mDeviceMac.hashCode();
+            return mDeviceMac.toLowerCase().hashCode();
         
     }
 

@@ -1,5 +1,6 @@
 package com.daldatec.netcontrol.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class LyricLinkList extends BaseObject {
@@ -10,7 +11,7 @@ public class LyricLinkList extends BaseObject {
 
 	public String mRnNum;
 	
-	public List<LyricLink> mItems;
+	public List<LyricLink> mItems = new ArrayList<LyricLink>();
 
 	public void addItem(LyricLink item) {
 		mItems.add(item);

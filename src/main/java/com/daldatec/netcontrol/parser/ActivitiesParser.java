@@ -11,8 +11,8 @@ public final class ActivitiesParser extends BaseParser {
 	public BaseObject parse(JSONObject object) {
 		Activities activities = new Activities();
 
-		if (object.has("data")) {
-			JSONObject nextJson = object.optJSONObject("data");
+		JSONObject nextJson = object.optJSONObject("data");
+		if (nextJson != null) {
 			activities.actname = nextJson.optString("actname");
 			activities.acttitle = nextJson.optString("acttitle");
 			activities.acturl = nextJson.optString("acturl");
@@ -26,8 +26,8 @@ public final class ActivitiesParser extends BaseParser {
 	private static Activities parseActivities(JSONObject object) {
 		Activities activities = new Activities();
 
-		if (object.has("data")) {
-			JSONObject nextJson = object.optJSONObject("data");
+		JSONObject nextJson = object.optJSONObject("data");
+		if (nextJson != null) {
 			activities.actname = nextJson.optString("actname");
 			activities.acttitle = nextJson.optString("acttitle");
 			activities.acturl = nextJson.optString("acturl");

@@ -41,13 +41,12 @@ public final class ChannelDetailParser extends BaseParser {
 				.toString());
 
 		// parse music list
-		if (!object.has("musiclists")) {
-			return detail;
+		if (object.has("musiclists")) {
+			JSONArray musicArray = object.optJSONArray("musiclists");
+			List<Music> musics = new ListParser<Music>().parseList(musicArray,
+					new MusicParser());
+			detail.setItems(musics);
 		}
-		JSONArray musicArray = object.optJSONArray("musiclists");
-		List<Music> musics = new ListParser<Music>().parseList(musicArray,
-				new MusicParser());
-		detail.setItems(musics);
 		// parse tag list
 		if (!object.has("taglists")) {
 			return detail;

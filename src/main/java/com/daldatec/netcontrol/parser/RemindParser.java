@@ -10,9 +10,11 @@ public final class RemindParser extends BaseParser {
 	private static Remind parseRemind(JSONObject jsonObject) {
 		Remind remind = new Remind();
 		JSONObject voiceJSONObject = jsonObject.optJSONObject("voiceInfo");
-		remind.vid = voiceJSONObject.optLong("vid");
-		remind.voicename = voiceJSONObject.optString("voicename");
-		remind.voiceurl = voiceJSONObject.optString("voiceurl");
+		if (voiceJSONObject != null) {
+			remind.vid = voiceJSONObject.optLong("vid");
+			remind.voicename = voiceJSONObject.optString("voicename");
+			remind.voiceurl = voiceJSONObject.optString("voiceurl");
+		}
 		return remind;
 	}
 
@@ -20,9 +22,11 @@ public final class RemindParser extends BaseParser {
 	public BaseObject parse(JSONObject jsonObject) {
 		Remind remind = new Remind();
 		JSONObject voiceJSONObject = jsonObject.optJSONObject("voiceInfo");
-		remind.vid = voiceJSONObject.optLong("vid");
-		remind.voicename = voiceJSONObject.optString("voicename");
-		remind.voiceurl = voiceJSONObject.optString("voiceurl");
+		if (voiceJSONObject != null) {
+			remind.vid = voiceJSONObject.optLong("vid");
+			remind.voicename = voiceJSONObject.optString("voicename");
+			remind.voiceurl = voiceJSONObject.optString("voiceurl");
+		}
 		return remind;
 	}
 

@@ -23,7 +23,7 @@ public final class SongTableParser3 extends BaseParser {
 		object.listType = json.optInt("listtype");
 		object.date = json.optString("date");
 		object.nickname = json.optString("nickname");
-		object.musiccount = json.optInt("musiccout");
+		object.musiccount = json.optInt("musiccount");
 		return object;
 	}
 }

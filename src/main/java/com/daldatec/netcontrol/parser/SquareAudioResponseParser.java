@@ -19,10 +19,11 @@ public final class SquareAudioResponseParser extends BaseParser {
 		audio.mRetmsg =object.optString("retmsg");
 		
 		JSONObject obj = object.optJSONObject("data");
-		
-		SquareAudioDataParser dp = new SquareAudioDataParser();
-		SquareAudioData audio_data = dp.parseSquareAudioData(obj);
-		audio.mData = audio_data;
+		if (obj != null) {
+			SquareAudioDataParser dp = new SquareAudioDataParser();
+			SquareAudioData audio_data = dp.parseSquareAudioData(obj);
+			audio.mData = audio_data;
+		}
 		return audio;
 	}
 }

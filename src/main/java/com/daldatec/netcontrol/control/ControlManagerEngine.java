@@ -17,7 +17,7 @@ public class ControlManagerEngine {
      private Context mContext;
      
      private ControlManagerEngine(final Context context){
-    	 mContext = context;
+    	 mContext = context.getApplicationContext();
     	 if(TextUtils.isEmpty(UrlConfig.appId) || TextUtils.isEmpty(UrlConfig.appSecret)){//若appId或appSecret未设置则从meta-data获取
     		 
     		 try {

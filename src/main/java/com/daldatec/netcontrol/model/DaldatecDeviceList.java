@@ -37,7 +37,7 @@ public class DaldatecDeviceList extends BaseObject {
         return new StringBuilder()
         .append("DaldatecDevice [mErrorCode=").append(mErrorCode)
         .append(", mErrorDescription=").append(mErrorDescription)
-        .append(", mBindedDevices=").append(mBindedDevices.toArray())
+        .append(", mBindedDevices=").append(mBindedDevices)
         .append("]").toString();
     }
 }

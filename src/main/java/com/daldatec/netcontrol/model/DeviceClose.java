@@ -36,10 +36,15 @@ public class DeviceClose extends BaseObject implements Cloneable{
 		if (minute!=dClose.minute){
 			return false;
 		}
-		if (!macaddr.equals(dClose.macaddr)){
+		if (macaddr == null ? dClose.macaddr != null : !macaddr.equals(dClose.macaddr)){
 			return false;
 		}
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		return (stype + "," + status + "," + peroid + "," + hour + "," + minute + "," + macaddr).hashCode();
 	}
 
 	@Override

@@ -230,7 +230,11 @@ public class DynamicAlbum extends BaseObject {
 	}
 
 	public String getDate() {
-		return DateFormatUtils.formatDate(Long.parseLong(date), "yyyy-MM-dd");
+		try {
+			return DateFormatUtils.formatDate(Long.parseLong(date), "yyyy-MM-dd");
+		} catch (NumberFormatException e) {
+			return date;
+		}
 	}
 
 	public void setDate(String date) {

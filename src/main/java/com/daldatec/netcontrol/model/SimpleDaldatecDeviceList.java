@@ -41,7 +41,7 @@ public class SimpleDaldatecDeviceList extends BaseObject {
 		return new StringBuilder()
 				.append("DaldatecDevice [mErrorCode=").append(mErrorCode)
 				.append(", mErrorDescription=").append(mErrorDescription)
-				.append(", mBindedDevices=").append(mSimpleDevices.toArray())
+				.append(", mBindedDevices=").append(mSimpleDevices)
 				.append("]").toString();
 	}
 }

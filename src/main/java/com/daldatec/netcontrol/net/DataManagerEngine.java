@@ -16,7 +16,7 @@ public class DataManagerEngine {
     private Context mContext;
 
     private DataManagerEngine(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         ApplicationInfo appInfo;
         try {

@@ -34,8 +34,8 @@ public abstract class ModifyDetailAlertAction extends ActionCallback<BaseObject>
 		getInputActionParams().put("macaddr", infor.macaddr);
 		getInputActionParams().put("remindId", String.valueOf(infor.remindId));
 		getInputActionParams().put("remindCat", String.valueOf(infor.remindCat));
-		getInputActionParams().put("begintime", String.valueOf(infor.beginTime));
-		getInputActionParams().put("endtime", String.valueOf(infor.endTime));
+		getInputActionParams().put("begintime", infor.beginTime);
+		getInputActionParams().put("endtime", infor.endTime);
 		getInputActionParams().put("playnum", String.valueOf(infor.playnum));
 		getInputActionParams().put("volume", String.valueOf(infor.volume));
 		getInputActionParams().put("rate", String.valueOf(infor.rate));

@@ -131,7 +131,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
 		Channel music = new Channel();
 
-		return (Channel) new PostTask<Channel>().execute(url,
+		return new PostTask<Channel>().execute(url,
 				new ChannelDetailParser(), paramMaps, music);
 	}
 	
@@ -153,7 +153,7 @@ public class NetworkApi {
 
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
-		return (UserSongListDetail) new PostTask<UserSongListDetail>()
+		return new PostTask<UserSongListDetail>()
 				.execute(url, new UserSongListDetailParser(), paramMaps,
 						userSongListDetail);
 
@@ -176,7 +176,7 @@ public class NetworkApi {
 
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
-		return (UserCount) new PostTask<UserCount>()
+		return new PostTask<UserCount>()
 				.execute(url, new UserCountParser(), paramMaps, userCount);
 
 	}
@@ -200,7 +200,7 @@ public class NetworkApi {
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
 
-		return (DaldatecDeviceList) new PostTask<DaldatecDeviceList>().execute(url,
+		return new PostTask<DaldatecDeviceList>().execute(url,
 				new DaldatecDeviceListParser(), paramMaps, daldatecDeviceList);
 	}
 	
@@ -222,7 +222,7 @@ public class NetworkApi {
 
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
-		return (MakerChannelList) new PostTask<MakerChannelList>().execute(url,
+		return new PostTask<MakerChannelList>().execute(url,
 				new ChannelListParser(), paramMaps, makerChannel);
 	}
 	/**
@@ -286,7 +286,7 @@ public class NetworkApi {
 		HashMap<String, String> paramsMaps = new HashMap<String, String>();
 		paramsMaps.put(GetTask.musicIdKey, String.valueOf(musicId));
 		paramsMaps.put(GetTask.musicSrcKey, String.valueOf(musicSrc));
-		return (Music) new GetTask<Music>().execute(url,
+		return new GetTask<Music>().execute(url,
 				new MusicParser(), paramsMaps, baseMusic);
 	}
 	/**
@@ -306,7 +306,7 @@ public class NetworkApi {
 		paramsMaps.put(GetTask.musicNameKey, musicName);
 		paramsMaps.put(GetTask.albumNameKey, albumName);
 		paramsMaps.put(GetTask.singerNameKey,singerName);
-		return (Music) new GetTask<Music>().execute(url,
+		return new GetTask<Music>().execute(url,
 				new MusicParser(), paramsMaps, baseMusic);
 	}
 	/**
@@ -319,7 +319,7 @@ public class NetworkApi {
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 				+ "/Apply/shopurl";
 
-		return (BaseUrl) new GetTask<BaseUrl>().execute(url, new BaseUrlParser(), null, baseUrl);
+		return new GetTask<BaseUrl>().execute(url, new BaseUrlParser(), null, baseUrl);
 	}
 
 	public Music testMusic() {
@@ -354,7 +354,7 @@ public class NetworkApi {
 
 		MusicList musicList = new MusicList();
 
-		return (MusicList) new PostTask<MusicList>().execute(url,
+		return new PostTask<MusicList>().execute(url,
 				new MusicListParser(), paramMaps, musicList);
 	}
 	/**
@@ -374,7 +374,7 @@ public class NetworkApi {
 
 		MusicList musicList = new MusicList();
 
-		return (MusicList) new GetTask<MusicList>().execute(url,
+		return new GetTask<MusicList>().execute(url,
 				new MusicListParser(), paramMaps, musicList);
 	}
 	/**
@@ -395,7 +395,7 @@ public class NetworkApi {
 
 		Singer singer = new Singer();
 
-		return (Singer) new GetTask<Singer>().execute(url, new SingerParser(),
+		return new GetTask<Singer>().execute(url, new SingerParser(),
 				paramMaps, singer);
 	}
 	/**
@@ -418,7 +418,7 @@ public class NetworkApi {
 
 		ChannelList channelList = new ChannelList();
 
-		return (ChannelList) new GetTask<ChannelList>().execute(url,
+		return new GetTask<ChannelList>().execute(url,
 				new ChannelListParserV2(), paramMaps, channelList);
 	}
 	
@@ -431,7 +431,7 @@ public class NetworkApi {
 				+ "/User/checkcode";
 
 		VerifyCode user = new VerifyCode();
-		return (VerifyCode) new GetTask<VerifyCode>().execute(url,
+		return new GetTask<VerifyCode>().execute(url,
 				new VerifyCodeParser(), null, user);
 	}
 		/**
@@ -443,7 +443,7 @@ public class NetworkApi {
 			SquareMusic music = new SquareMusic();
 			String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 					+ "/Square/musics";
-			return  (SquareMusic) new GetTask<SquareMusic>().execute(url, new SquareMusicParser(), null, music);
+			return new GetTask<SquareMusic>().execute(url, new SquareMusicParser(), null, music);
 		}
 		/**
 		 * 广场－精选音频
@@ -453,7 +453,7 @@ public class NetworkApi {
 			String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 					+ "/Square/audios";
 			SquareAudio music = new SquareAudio();
-			return (SquareAudio) new GetTask<SquareAudio>().execute(url, new SquareAudioResponseParser(), null, music);
+			return new GetTask<SquareAudio>().execute(url, new SquareAudioResponseParser(), null, music);
 		}
 	/**
 	 * 获取场景分类
@@ -463,7 +463,7 @@ public class NetworkApi {
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 				+ "/Button/sceneClass";
 		SquareSceneClass music = new SquareSceneClass();
-		return (SquareSceneClass) new GetTask<SquareSceneClass>().execute(url, new SquareSceneClassParser(), null, music);
+		return new GetTask<SquareSceneClass>().execute(url, new SquareSceneClassParser(), null, music);
 
 	}
 
@@ -477,7 +477,7 @@ public class NetworkApi {
 				+ "/Button/dailySongs";
 		SquareNewSongs songs = new SquareNewSongs();
 
-		return  (SquareNewSongs) new GetTask<SquareNewSongs>().execute(url, new SquareNewSongsParser(), null, songs);
+		return new GetTask<SquareNewSongs>().execute(url, new SquareNewSongsParser(), null, songs);
 	}
 	/**
 	 * 获取达人推荐
@@ -488,7 +488,7 @@ public class NetworkApi {
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 				+ "/Button/doyenSongs";
 		SquareDaRenSongs songs = new SquareDaRenSongs();
-		return  (SquareDaRenSongs) new GetTask<SquareDaRenSongs>().execute(url, new SquareDaRenSongsParser(), null, songs);
+		return new GetTask<SquareDaRenSongs>().execute(url, new SquareDaRenSongsParser(), null, songs);
 	}
 
 	/**
@@ -500,7 +500,7 @@ public class NetworkApi {
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 				+ "/Button/rankSongs";
 		SquareRankSongs songs = new SquareRankSongs();
-		return  (SquareRankSongs) new GetTask<SquareRankSongs>().execute(url, new SquareRankSongsParser(), null, songs);
+		return new GetTask<SquareRankSongs>().execute(url, new SquareRankSongsParser(), null, songs);
 	}
 	
 	/**
@@ -516,7 +516,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.listIdKey, String.valueOf(lid));
 
 		SquareListDetail list = new SquareListDetail();
-		return (SquareListDetail) new PostTask<SquareListDetail>().execute(url,
+		return new PostTask<SquareListDetail>().execute(url,
 				new SquareListDetailParser(), paramMaps, list);
 	}
 	
@@ -533,7 +533,7 @@ public class NetworkApi {
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
 		SquareMakers channelList = new SquareMakers();
-		return (SquareMakers) new PostTask<SquareMakers>().execute(url,
+		return new PostTask<SquareMakers>().execute(url,
 				new SquareMakersParser(), paramMaps, channelList);
 	}
 
@@ -551,7 +551,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.tagIdKey, String.valueOf(tagid));
 		paramMaps.put(GetTask.pageKey, String.valueOf(page));
 		SquareMoreSongs list = new SquareMoreSongs();
-		return (SquareMoreSongs) new PostTask<SquareMoreSongs>().execute(url,
+		return new PostTask<SquareMoreSongs>().execute(url,
 				new SquareMoreSongsListParser(), paramMaps, list);
 	}
 	/**
@@ -570,7 +570,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.styleKey, String.valueOf(styletype));
 		paramMaps.put(GetTask.lastDataIdKey, String.valueOf(lastdataId));
 		SquareMoreSongs list = new SquareMoreSongs();
-		return (SquareMoreSongs) new PostTask<SquareMoreSongs>().execute(url,
+		return new PostTask<SquareMoreSongs>().execute(url,
 				new SquareMoreSongsParser(), paramMaps, list);
 	}
 	
@@ -591,7 +591,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.tagIdKey, String.valueOf(tagid));
 		paramMaps.put(GetTask.pageKey, String.valueOf(page));
 		SquareAudioList list = new SquareAudioList();
-		return (SquareAudioList) new PostTask<SquareAudioList>().execute(url,
+		return new PostTask<SquareAudioList>().execute(url,
 				new SquareAudioListParser(), paramMaps, list);
 	}
 	
@@ -609,7 +609,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.categoryIdKey, String.valueOf(categoryid));
 		paramMaps.put(GetTask.typeKey, String.valueOf(type));
 		SquareAudioTagList tagList = new SquareAudioTagList();
-		return (SquareAudioTagList) new PostTask<SquareAudioTagList>().execute(url,
+		return new PostTask<SquareAudioTagList>().execute(url,
 				new SquareAudioTagListParser(), paramMaps, tagList);
 	}
 	/**
@@ -623,7 +623,7 @@ public class NetworkApi {
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.pageKey, String.valueOf(page));
 		paramMaps.put(GetTask.provKey, province);
-		return (SquareQtradioList) new GetTask<SquareQtradioList>().execute(url, new SquareQtradioListParser(), paramMaps, catList);
+		return new GetTask<SquareQtradioList>().execute(url, new SquareQtradioListParser(), paramMaps, catList);
 	}
 	/**
 	 * 获取某个分类下的二级分类信息和热门分类
@@ -636,7 +636,7 @@ public class NetworkApi {
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.catIdKey, String.valueOf(catId));
 		SquareQtradioSubTags subTags = new SquareQtradioSubTags();
-		return (SquareQtradioSubTags) new GetTask<SquareQtradioSubTags>().execute(url, new SquareSubTagsParser(), paramMaps, subTags);
+		return new GetTask<SquareQtradioSubTags>().execute(url, new SquareSubTagsParser(), paramMaps, subTags);
 	}
 	
 	/**
@@ -653,7 +653,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.idKey, String.valueOf(id));
 		paramMaps.put(GetTask.pageKey, String.valueOf(page));
 		SquareQtradioList catList = new SquareQtradioList();
-		return (SquareQtradioList) new PostTask<SquareQtradioList>().execute(url,
+		return new PostTask<SquareQtradioList>().execute(url,
 				new SquareQtradioChannelsParser(), paramMaps, catList);
 	}
 	
@@ -667,7 +667,7 @@ public class NetworkApi {
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 				+ "/Device/getDeviceTags";
 		
-		return (DeviceTagList) new GetTask<DeviceTagList>().execute(url, new DeviceTagListParser(), null, deviceTagList);
+		return new GetTask<DeviceTagList>().execute(url, new DeviceTagListParser(), null, deviceTagList);
 	}
 	
 	
@@ -680,7 +680,7 @@ public class NetworkApi {
 		TagList tagList = new TagList();
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 				+ "/Tag/tagLists";
-		return (TagList) new GetTask<TagList>().execute(url, new TagListParser(), paramMaps, tagList);
+		return new GetTask<TagList>().execute(url, new TagListParser(), paramMaps, tagList);
 	}
 
 	/**
@@ -692,7 +692,7 @@ public class NetworkApi {
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 				+ "/Tag/defaultTagLists";
 
-		return (ParentTagList) new GetTask<ParentTagList>().execute(url, new ParentTagListParser(), null, parentTagList);
+		return new GetTask<ParentTagList>().execute(url, new ParentTagListParser(), null, parentTagList);
 	}
 	
 
@@ -705,7 +705,7 @@ public class NetworkApi {
 		RingList ringList = new RingList();
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 				+ "/Alarm/showSongsAndRings";
-		return (RingList) new GetTask<RingList>().execute(url, new RingListParser(), null, ringList);
+		return new GetTask<RingList>().execute(url, new RingListParser(), null, ringList);
 
 	}
 
@@ -721,7 +721,7 @@ public class NetworkApi {
 
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.macAddrKey, macAddr);
-		return (LoveAlertList) new GetTask<LoveAlertList>().execute(url, new LoveAlertParser(), paramMaps, loveAlertList);
+		return new GetTask<LoveAlertList>().execute(url, new LoveAlertParser(), paramMaps, loveAlertList);
 	}
 	/**
 	 * 获取关闭设备
@@ -733,7 +733,7 @@ public class NetworkApi {
 				+ "/Device/getAutocloses";
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.macAddrKey, macAddr);
-		return (DeviceCloseList) new GetTask<DeviceCloseList>().execute(url, new DeviceCloseListParser(), paramMaps, deviceCloseList);
+		return new GetTask<DeviceCloseList>().execute(url, new DeviceCloseListParser(), paramMaps, deviceCloseList);
 	}
 
 	/**
@@ -747,7 +747,7 @@ public class NetworkApi {
 				+ "/Activity/getActivitybyType";
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.typeKey, String.valueOf(activityType));
-		return (Activities) new GetTask<Activities>().execute(url, new ActivitiesParser(), paramMaps, activities);
+		return new GetTask<Activities>().execute(url, new ActivitiesParser(), paramMaps, activities);
 	}
 	
 	/**
@@ -765,7 +765,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.macAddrKey, macAddr);
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
 		paramMaps.put(GetTask.pageKey, String.valueOf(page));
-		return (MessageList) new GetTask<MessageList>().execute(url, new MessageListParser(), paramMaps, messageList);
+		return new GetTask<MessageList>().execute(url, new MessageListParser(), paramMaps, messageList);
 	}
 	
 	/**
@@ -779,7 +779,7 @@ public class NetworkApi {
 				+ "/News/album_status";
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.macAddrsKey, macAddrs);
-		return (RemindMainData) new GetTask<RemindMainData>().execute(url, new RemindMainDataParser(), paramMaps, data);
+		return new GetTask<RemindMainData>().execute(url, new RemindMainDataParser(), paramMaps, data);
 	}
 
 	/**
@@ -793,7 +793,7 @@ public class NetworkApi {
 				+ "/News/deviceList";
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.routerMacAddrKey, routerMacAddr);
-		return (LocalDeviceList) new GetTask<LocalDeviceList>().execute(url, new LocalDeviceParser(), paramMaps, localDeviceList);
+		return new GetTask<LocalDeviceList>().execute(url, new LocalDeviceParser(), paramMaps, localDeviceList);
 	}
 	
 	/**
@@ -807,7 +807,7 @@ public class NetworkApi {
 				+ "/Recipe/recipeLists";
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.macAddrKey, macaddr);
-		return (SimpleAlertList) new GetTask<SimpleAlertList>().execute(url, new AlertListParser(), paramMaps, simpleAlertList);
+		return new GetTask<SimpleAlertList>().execute(url, new AlertListParser(), paramMaps, simpleAlertList);
 	}
 	/**
 	 * 获取菜谱提醒详情
@@ -824,7 +824,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.macAddrKey, macaddr);
 		paramMaps.put(GetTask.remindIdKey, String.valueOf(remindId));
 		paramMaps.put(GetTask.remindCatKey, String.valueOf(remindCat));
-		return (DetailAlert) new GetTask<DetailAlert>().execute(url, new DetailAlertParser(), paramMaps, alert);
+		return new GetTask<DetailAlert>().execute(url, new DetailAlertParser(), paramMaps, alert);
 	}
 	/**
 	 * 获取用户信息
@@ -839,7 +839,7 @@ public class NetworkApi {
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 			paramMaps.put(GetTask.uidKey,String.valueOf(uid));
 		
-		return (User) new PostTask<User>().execute(url,
+		return new PostTask<User>().execute(url,
 				new UserParser(), paramMaps, user);
 	}
 
@@ -855,7 +855,7 @@ public class NetworkApi {
 
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
-		return (ChannelList) new PostTask<ChannelList>().execute(url, new ChannelListParser2(), paramMaps, channelList);
+		return new PostTask<ChannelList>().execute(url, new ChannelListParser2(), paramMaps, channelList);
 	}
 
 	/**
@@ -873,7 +873,7 @@ public class NetworkApi {
 				+ "/Device/deviceInfoByMacaddr";
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.macAddrKey, macAddr);
-		return (DaldatecDevice) new GetTask<DaldatecDevice>().execute(url, new DaldatecDeviceParser(), paramMaps, daldatecDevice);
+		return new GetTask<DaldatecDevice>().execute(url, new DaldatecDeviceParser(), paramMaps, daldatecDevice);
 	}
 
 	/**
@@ -887,7 +887,7 @@ public class NetworkApi {
 				+ "/Device/macBindMessage";
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.macAddrsKey, macAddrs);
-		return (SimpleDaldatecDeviceList) new PostTask<SimpleDaldatecDeviceList>().execute(url, new DeviceListParser(), paramMaps, simpleDaldatecDeviceList);
+		return new PostTask<SimpleDaldatecDeviceList>().execute(url, new DeviceListParser(), paramMaps, simpleDaldatecDeviceList);
 	}
 
 	/**
@@ -903,7 +903,7 @@ public class NetworkApi {
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.macAddrKey, macAddr);
 		paramMaps.put(GetTask.keyIndexKey, String.valueOf(page));
-		return (ChannelList) new PostTask<ChannelList>().execute(url, new ChannelListParserV2(), paramMaps, channelList);
+		return new PostTask<ChannelList>().execute(url, new ChannelListParserV2(), paramMaps, channelList);
 	}
 
 	/**
@@ -919,7 +919,7 @@ public class NetworkApi {
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.versionIdKey, String.valueOf(versionId));
 		paramMaps.put(GetTask.appCodeKey, packageName);
-		return (ClientOTAInfo) new PostTask<ClientOTAInfo>().execute(url, new ClientOtaInfoParser(), paramMaps, clientOTAInfo);
+		return new PostTask<ClientOTAInfo>().execute(url, new ClientOtaInfoParser(), paramMaps, clientOTAInfo);
 	}
 
 	/**
@@ -937,7 +937,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
 		paramMaps.put(GetTask.lastDataIdKey, String.valueOf(lastDataId));
 		paramMaps.put(GetTask.countKey, String.valueOf(count));
-		return (DynamicAlbum) new PostTask<DynamicAlbum>().execute(url, new DynamicParser(), paramMaps, dynamicAlbum);
+		return new PostTask<DynamicAlbum>().execute(url, new DynamicParser(), paramMaps, dynamicAlbum);
 	}
 
 	/**
@@ -947,7 +947,7 @@ public class NetworkApi {
 	public DynamicAlbum getFocusDynamicsDefault(){
 		DynamicAlbum dynamicAlbum = new DynamicAlbum();
 		String url = "";
-		return (DynamicAlbum) new GetTask<DynamicAlbum>().execute(url, new DynamicParser(), null, dynamicAlbum);
+		return new GetTask<DynamicAlbum>().execute(url, new DynamicParser(), null, dynamicAlbum);
 	}
 
 	/**
@@ -965,7 +965,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
 		paramMaps.put(GetTask.lastDataIdKey, String.valueOf(lastDataId));
 		paramMaps.put(GetTask.countKey, String.valueOf(count));
-		return (DynamicAlbum) new PostTask<DynamicAlbum>().execute(url, new DynamicParser(), paramMaps, dynamicAlbum);
+		return new PostTask<DynamicAlbum>().execute(url, new DynamicParser(), paramMaps, dynamicAlbum);
 	}
 
 	/**
@@ -975,7 +975,7 @@ public class NetworkApi {
 	public DynamicAlbum getSubscribesDefault(){
 		DynamicAlbum dynamicAlbum = new DynamicAlbum();
 		String url = "";
-		return (DynamicAlbum) new GetTask<DynamicAlbum>().execute(url, new DynamicParser(), null, dynamicAlbum);
+		return new GetTask<DynamicAlbum>().execute(url, new DynamicParser(), null, dynamicAlbum);
 	}
 
 	/**
@@ -996,7 +996,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.countKey, String.valueOf(count));
 		SearchParser searchParser = new SearchParser();
 		searchParser.setSearchType(stype);
-		return (SearchBase) new GetTask<SearchBase>().execute(url, searchParser, paramMaps, searchBase);
+		return new GetTask<SearchBase>().execute(url, searchParser, paramMaps, searchBase);
 	}
 
 	/**
@@ -1017,7 +1017,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.countKey, String.valueOf(count));
 		SearchParser searchParser = new SearchParser();
 		searchParser.setSearchType(stype);
-		return (SearchBase) new PostTask<SearchBase>().execute(url, searchParser, paramMaps, searchBase);
+		return new PostTask<SearchBase>().execute(url, searchParser, paramMaps, searchBase);
 	}
 
 	/**
@@ -1038,7 +1038,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.countKey, String.valueOf(count));
 		SearchParser searchParser = new SearchParser();
 		searchParser.setSearchType(stype);
-		return (SearchBase) new PostTask<SearchBase>().execute(url, searchParser, paramMaps, searchBase);
+		return new PostTask<SearchBase>().execute(url, searchParser, paramMaps, searchBase);
 	}
 
 	/**
@@ -1059,7 +1059,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.countKey, String.valueOf(count));
 		SearchParser searchParser = new SearchParser();
 		searchParser.setSearchType(stype);
-		return (SearchBase) new PostTask<SearchBase>().execute(url, searchParser, paramMaps, searchBase);
+		return new PostTask<SearchBase>().execute(url, searchParser, paramMaps, searchBase);
 	}
 
 	/**
@@ -1080,7 +1080,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.countKey, String.valueOf(count));
 		SearchParser searchParser = new SearchParser();
 		searchParser.setSearchType(stype);
-		return (SearchBase) new PostTask<SearchBase>().execute(url, searchParser, paramMaps, searchBase);
+		return new PostTask<SearchBase>().execute(url, searchParser, paramMaps, searchBase);
 	}
 
 	/**
@@ -1094,7 +1094,7 @@ public class NetworkApi {
 		paramMaps.put(GetTask.queryKey, query);
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 				+ "/Search/getSuggest";
-		return (SearchHotword) new GetTask<SearchHotword>().execute(url, new SuggestParser(), paramMaps, searchHotword);
+		return new GetTask<SearchHotword>().execute(url, new SuggestParser(), paramMaps, searchHotword);
 	}
 
 	/**
@@ -1105,7 +1105,7 @@ public class NetworkApi {
 		SearchHotword searchHotword = new SearchHotword();
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
 				+ "/Search/hotWords";
-		return (SearchHotword) new GetTask<SearchHotword>().execute(url, new SearchHotwordParser(), null, searchHotword);
+		return new GetTask<SearchHotword>().execute(url, new SearchHotwordParser(), null, searchHotword);
 	}
 
 	public class GetTask<T extends BaseObject> {

@@ -17,7 +17,7 @@ public final class AlertListParser extends BaseParser {
 			JSONArray array = json.optJSONArray("lists");
 			ListParser<SimpleAlert> listParser = new ListParser<SimpleAlert>();
 			List<SimpleAlert> list = listParser.parseList(array,
-					new AlertParser2());
+					new SimpleAlertParser());
 			simpleAlertList.alerts = list;
 		}
 

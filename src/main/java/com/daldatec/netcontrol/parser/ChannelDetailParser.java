@@ -53,7 +53,7 @@ public final class ChannelDetailParser extends BaseParser {
 		}
 		JSONArray tagArray = object.optJSONArray("taglists");
 		List<ListTag> tags = new ListParser<ListTag>().parseList(tagArray,
-				new TagListParser2());
+				new ListTagParser());
 		detail.setTags(tags);
 		return detail;
 	}

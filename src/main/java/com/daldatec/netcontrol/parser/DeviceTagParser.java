@@ -21,7 +21,7 @@ public final class DeviceTagParser extends BaseParser {
 		if (obj.has("taglists")) {
 			JSONArray array = obj.optJSONArray("taglists");
 			List<ListTag> tags = new ListParser<ListTag>().parseList(array,
-					new TagListParser2());
+					new ListTagParser());
 			tag.mListTags = tags;
 		}
 		return tag;

@@ -25,7 +25,7 @@ public final class MusicListParser extends BaseParser {
 			if(jsonObject.has("taglists")){
 				JSONArray tagArray = jsonObject.optJSONArray("taglists");
 				ListParser<BaseObject> tagParser = new ListParser<BaseObject>();
-				list.setListTags(tagParser.parseList(tagArray, new TagListParser2()));
+				list.setListTags(tagParser.parseList(tagArray, new ListTagParser()));
 			}
 			if (jsonObject.has("musiclists")) {
 				JSONArray musicArray = jsonObject.optJSONArray("musiclists");
@@ -54,7 +54,7 @@ public final class MusicListParser extends BaseParser {
 			if(jsonObject.has("taglists")){
 				JSONArray tagArray = jsonObject.optJSONArray("taglists");
 				ListParser<BaseObject> tagParser = new ListParser<BaseObject>();
-				list.setListTags(tagParser.parseList(tagArray, new TagListParser2()));
+				list.setListTags(tagParser.parseList(tagArray, new ListTagParser()));
 			}
 			if (jsonObject.has("musiclists")) {
 				JSONArray musicArray = jsonObject.optJSONArray("musiclists");

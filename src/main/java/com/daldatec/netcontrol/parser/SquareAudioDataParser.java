@@ -25,7 +25,7 @@ public final class SquareAudioDataParser extends BaseParser {
 			
 			JSONArray focusArray = object.optJSONArray("focus_list");
 			ListParser<SongTable> lp = new ListParser<SongTable>();
-			List<SongTable> focusList = lp.parseList(focusArray,new SongTableParser2());
+			List<SongTable> focusList = lp.parseList(focusArray,new SquareAudioSongTableParser());
 			data.mFocus_list = focusList;
 		}
 		

@@ -26,7 +26,7 @@ public final class SquareCategoryParser extends BaseParser {
 		if(object.has("lists")){
 			JSONArray listArray = object.optJSONArray("lists");
 			ListParser<SongTable> lp = new ListParser<SongTable>();
-			List<SongTable> list = lp.parseList(listArray, new SongTableParser2(cat.mStype));
+			List<SongTable> list = lp.parseList(listArray, new SquareAudioSongTableParser(cat.mStype));
 			cat.mSongTableList = list;
 		}
 		return cat;
@@ -46,7 +46,7 @@ public final class SquareCategoryParser extends BaseParser {
 		if(object.has("lists")){
 			JSONArray listArray = object.optJSONArray("lists");
 			ListParser<SongTable> lp = new ListParser<SongTable>();
-			List<SongTable> list = lp.parseList(listArray, new SongTableParser2(cat.mStype));
+			List<SongTable> list = lp.parseList(listArray, new SquareAudioSongTableParser(cat.mStype));
 			
 			cat.mSongTableList = list;
 		}

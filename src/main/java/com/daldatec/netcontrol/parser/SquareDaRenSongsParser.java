@@ -20,7 +20,7 @@ public final class SquareDaRenSongsParser extends BaseParser {
 		if (json.has("lists")) {
 			JSONArray list = json.optJSONArray("lists");
 			ListParser<SongTable> listparser = new ListParser<SongTable>();
-			object.mLists = listparser.parseList(list, new SongTableParser3());
+			object.mLists = listparser.parseList(list, new DaRenSongTableParser());
 		}
 		return object;
 	}

@@ -21,7 +21,7 @@ public final class SquareMoreSongsParser extends BaseParser {
 		if (json.has("musiclists")) {
 			JSONArray list = json.optJSONArray("musiclists");
 			ListParser<SongTable> listparser = new ListParser<SongTable>();
-			object.mSongTableList = listparser.parseList(list, new SongTableParser2(2));
+			object.mSongTableList = listparser.parseList(list, new SquareAudioSongTableParser(2));
 		}
 		return object;
 	}

@@ -34,13 +34,13 @@ public final class SquareMusicParser extends BaseParser {
 		if (json.has("category_list")) {
 			JSONArray list = json.optJSONArray("category_list");
 			ListParser<SquareCategory> listparser = new ListParser<SquareCategory>();
-			object.mCategoryList = listparser.parseList(list, new SquareCategoryParser2());
+			object.mCategoryList = listparser.parseList(list, new SquareMusicCategoryParser());
 		}
 		
 		if (json.has("default_recommended")) {
 			JSONArray list = json.optJSONArray("default_recommended");
 			ListParser<SquareCategory> listparser = new ListParser<SquareCategory>();
-			object.mDefaultCategoryList = listparser.parseList(list, new SquareCategoryParser2());
+			object.mDefaultCategoryList = listparser.parseList(list, new SquareMusicCategoryParser());
 		}
 		 
 		return object;

@@ -21,14 +21,14 @@ public final class SquareRankSongsParser extends BaseParser{
 		if(object.has("focuslists")){
 			JSONArray focusArray = object.optJSONArray("focuslists");
 			ListParser<SongTable> lp = new ListParser<SongTable>();
-			List<SongTable> focusList = lp.parseList(focusArray,new SongTableParser4());
+			List<SongTable> focusList = lp.parseList(focusArray,new RankSongTableParser());
 			songs.mSongInfo = focusList;
 		}
 		
 		if(object.has("lists")){
 			JSONArray listsArray = object.optJSONArray("lists");
 			ListParser<SongTable> lp = new ListParser<SongTable>();
-			List<SongTable> listsList = lp.parseList(listsArray,new SongTableParser4());
+			List<SongTable> listsList = lp.parseList(listsArray,new RankSongTableParser());
 			songs.mSongInfoLists = listsList;
 		}
 		
@@ -44,14 +44,14 @@ public final class SquareRankSongsParser extends BaseParser{
 		if(object.has("focuslists")){
 			JSONArray focusArray = object.optJSONArray("focuslists");
 			ListParser<SongTable> lp = new ListParser<SongTable>();
-			List<SongTable> focusList = lp.parseList(focusArray,new SongTableParser4());
+			List<SongTable> focusList = lp.parseList(focusArray,new RankSongTableParser());
 			songs.mSongInfo = focusList;
 		}
 		
 		if(object.has("lists")){
 			JSONArray listsArray = object.optJSONArray("lists");
 			ListParser<SongTable> lp = new ListParser<SongTable>();
-			List<SongTable> listsList = lp.parseList(listsArray,new SongTableParser4());
+			List<SongTable> listsList = lp.parseList(listsArray,new RankSongTableParser());
 			songs.mSongInfoLists = listsList;
 		}
 		

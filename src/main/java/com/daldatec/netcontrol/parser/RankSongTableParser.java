@@ -7,7 +7,7 @@ import com.daldatec.netcontrol.model.SongTable;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SongTableParser4 extends BaseParser {
+public final class RankSongTableParser extends BaseParser {
 
 	@Override
 	public BaseObject parse(JSONObject obj) {

@@ -7,7 +7,7 @@ import com.daldatec.netcontrol.model.SquareCategory;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SquareCategoryParser2 extends BaseParser {
+public final class SquareMusicCategoryParser extends BaseParser {
 	@Override
 	public final BaseObject parse(JSONObject json) {
 		return parseCategory(json);

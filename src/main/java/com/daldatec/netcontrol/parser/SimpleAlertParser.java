@@ -5,7 +5,7 @@ import com.daldatec.netcontrol.model.SimpleAlert;
 
 import org.json.JSONObject;
 
-public final class AlertParser2 extends BaseParser {
+public final class SimpleAlertParser extends BaseParser {
 	private static SimpleAlert parseAlert(JSONObject json) {
 		SimpleAlert simpleAlert = new SimpleAlert();
 		simpleAlert.remindId = json.optLong("remindId");

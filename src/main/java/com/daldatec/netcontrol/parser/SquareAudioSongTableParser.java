@@ -6,14 +6,14 @@ import com.daldatec.netcontrol.model.SongTable;
 
 import org.json.JSONObject;
 
-public final class SongTableParser2  extends BaseParser{
+public final class SquareAudioSongTableParser  extends BaseParser{
 
 	private int defaultStype = -1;
 
-	public SongTableParser2(){
+	public SquareAudioSongTableParser(){
 		
 	}
-	public SongTableParser2(int stype){
+	public SquareAudioSongTableParser(int stype){
 		defaultStype = stype;
 	}
 	

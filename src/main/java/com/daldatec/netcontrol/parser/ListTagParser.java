@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * 解析taglists中的一个标签
  */
-public final class TagListParser2 extends BaseParser {
+public final class ListTagParser extends BaseParser {
 
 	@Override
 	public BaseObject parse(JSONObject object) {

@@ -5,7 +5,7 @@ import com.daldatec.netcontrol.model.SongTable;
 
 import org.json.JSONObject;
 
-public final class SongTableParser3 extends BaseParser {
+public final class DaRenSongTableParser extends BaseParser {
 	@Override
 	public final BaseObject parse(JSONObject json) {
 		return parseSongTable(json);

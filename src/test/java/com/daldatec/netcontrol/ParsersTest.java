@@ -12,7 +12,7 @@ import com.daldatec.netcontrol.model.SquareAudio;
 import com.daldatec.netcontrol.model.SquareDaRenSongs;
 import com.daldatec.netcontrol.parser.ActivitiesParser;
 import com.daldatec.netcontrol.parser.ChannelDetailParser;
-import com.daldatec.netcontrol.parser.ChannelListParser2;
+import com.daldatec.netcontrol.parser.ChannelListParser;
 import com.daldatec.netcontrol.parser.RemindParser;
 import com.daldatec.netcontrol.parser.SquareAudioResponseParser;
 import com.daldatec.netcontrol.parser.SquareDaRenSongsParser;
@@ -23,7 +23,7 @@ public class ParsersTest {
 
 	@Test
 	public void listParserReadsCodeDescriptionAndItems() {
-		ChannelList list = (ChannelList) new ChannelListParser2().parseResponse("{\"retcode\":10703,\"retmsg\":\"no more\",\"lists\":["
+		ChannelList list = (ChannelList) new ChannelListParser().parseResponse("{\"retcode\":10703,\"retmsg\":\"no more\",\"lists\":["
 				+ "{\"listid\":7,\"listname\":\"Jazz\",\"musiclists\":{\"musicid\":70,\"musicname\":\"Blue\",\"duration\":\"1:02:03\"}},"
 				+ "{\"listid\":8,\"listname\":\"Rock\",\"musiclists\":{\"musicid\":80,\"musicname\":\"Loud\",\"duration\":\"\"}}]}");
 

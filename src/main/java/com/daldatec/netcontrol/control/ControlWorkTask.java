@@ -18,7 +18,7 @@ import com.daldatec.netcontrol.parser.AlertParser;
 import com.daldatec.netcontrol.parser.BaseObjectParser;
 import com.daldatec.netcontrol.parser.ChannelDetailParser;
 import com.daldatec.netcontrol.parser.ChannelInfoParser;
-import com.daldatec.netcontrol.parser.ChannelListParser2;
+import com.daldatec.netcontrol.parser.ChannelListParser;
 import com.daldatec.netcontrol.parser.DeviceKeyMapParser;
 import com.daldatec.netcontrol.parser.LoginParser;
 import com.daldatec.netcontrol.parser.RemindMessageParser;
@@ -807,7 +807,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				HashMap params = callback.getInputActionParams();
 				String url = UrlConfig.getServerAddress() + UrlConfig.getApiPath() + "/Collect/importxiamiCollectsbyUser";
 				ChannelList list = new ChannelList();
-				return (R) requester.new GetRequest<>().execute(url, new ChannelListParser2(), params, list);
+				return (R) requester.new GetRequest<>().execute(url, new ChannelListParser(), params, list);
 			} catch (Exception e) {
 				LogUtil.d("ControlWorkAsyncTask","Returned result type doesn't match the expected type!!!!");
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());

@@ -24,7 +24,7 @@ import com.daldatec.netcontrol.parser.BaseObjectParser;
 import com.daldatec.netcontrol.parser.BaseParser;
 import com.daldatec.netcontrol.parser.ChannelDetailParser;
 import com.daldatec.netcontrol.parser.ChannelInfoParser;
-import com.daldatec.netcontrol.parser.ChannelListParser2;
+import com.daldatec.netcontrol.parser.ChannelListParser;
 import com.daldatec.netcontrol.parser.DeviceKeyMapParser;
 import com.daldatec.netcontrol.parser.LoginParser;
 import com.daldatec.netcontrol.parser.RemindMessageParser;
@@ -126,7 +126,7 @@ public class HttpHelper {
 				+ "/Collect/importxiamiCollectsbyUser";
 		ChannelList collects = new ChannelList();
 		collects = new GetRequest<ChannelList>().execute(url,
-				new ChannelListParser2(), params, collects);
+				new ChannelListParser(), params, collects);
 		return collects;
 
 	}

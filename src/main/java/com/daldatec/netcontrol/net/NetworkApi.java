@@ -53,8 +53,6 @@ import com.daldatec.netcontrol.parser.BaseParser;
 import com.daldatec.netcontrol.parser.BaseUrlParser;
 import com.daldatec.netcontrol.parser.ChannelDetailParser;
 import com.daldatec.netcontrol.parser.ChannelListParser;
-import com.daldatec.netcontrol.parser.ChannelListParser2;
-import com.daldatec.netcontrol.parser.ChannelListParserV2;
 import com.daldatec.netcontrol.parser.ClientOtaInfoParser;
 import com.daldatec.netcontrol.parser.DetailAlertParser;
 import com.daldatec.netcontrol.parser.DeviceCloseListParser;
@@ -63,6 +61,7 @@ import com.daldatec.netcontrol.parser.DeviceTagListParser;
 import com.daldatec.netcontrol.parser.DynamicParser;
 import com.daldatec.netcontrol.parser.LocalDeviceParser;
 import com.daldatec.netcontrol.parser.LoveAlertParser;
+import com.daldatec.netcontrol.parser.MakerChannelListParser;
 import com.daldatec.netcontrol.parser.MessageListParser;
 import com.daldatec.netcontrol.parser.MusicListParser;
 import com.daldatec.netcontrol.parser.MusicParser;
@@ -223,7 +222,7 @@ public class NetworkApi {
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
 		return new PostTask<MakerChannelList>().execute(url,
-				new ChannelListParser(), paramMaps, makerChannel);
+				new MakerChannelListParser(), paramMaps, makerChannel);
 	}
 	/**
 	 * 获取专辑详情
@@ -419,7 +418,7 @@ public class NetworkApi {
 		ChannelList channelList = new ChannelList();
 
 		return new GetTask<ChannelList>().execute(url,
-				new ChannelListParserV2(), paramMaps, channelList);
+				new ChannelListParser(), paramMaps, channelList);
 	}
 	
 	/**
@@ -855,7 +854,7 @@ public class NetworkApi {
 
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.uidKey, String.valueOf(uid));
-		return new PostTask<ChannelList>().execute(url, new ChannelListParser2(), paramMaps, channelList);
+		return new PostTask<ChannelList>().execute(url, new ChannelListParser(), paramMaps, channelList);
 	}
 
 	/**
@@ -903,7 +902,7 @@ public class NetworkApi {
 		HashMap<String, String> paramMaps = new HashMap<String, String>();
 		paramMaps.put(GetTask.macAddrKey, macAddr);
 		paramMaps.put(GetTask.keyIndexKey, String.valueOf(page));
-		return new PostTask<ChannelList>().execute(url, new ChannelListParserV2(), paramMaps, channelList);
+		return new PostTask<ChannelList>().execute(url, new ChannelListParser(), paramMaps, channelList);
 	}
 
 	/**

@@ -198,7 +198,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 	/**
 	 * search base applied
 	 */
-	private static final int DTAT_SEARCH_BASE = 80;
+	private static final int DATA_SEARCH_BASE = 80;
 
 	private static final int DATA_APP_OTA_BASE = 90;
 
@@ -643,7 +643,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			break;
 		}
 
-		case DATA_SQUARE_EXTEND_BASE + 1: {
+		case DATA_TYPE_SQUARE_MAKERS: {
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SQUARE_MAKERS");
 			long MidUid = Long.valueOf(mHttpParams.get("uid"));
 			String url = String.valueOf(UrlConfig.getServerUrl()) + UrlConfig.getApiPath() + "/Square/makers";
@@ -654,7 +654,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			break;
 		}
 
-		case DATA_SQUARE_EXTEND_BASE + 2: {
+		case DATA_TYPE_SQUARE_MORESONGS: {
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SQUARE_MORESONGS");
 			int tag_id = Integer.valueOf(mHttpParams.get("tag_id"));
 			int pagess = Integer.valueOf(mHttpParams.get("page"));
@@ -667,7 +667,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			break;
 		}
 
-		case DATA_SQUARE_EXTEND_BASE + 3: {
+		case DATA_TYPE_SQUARE_MOREAUDIOS: {
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SQUARE_MOREAUDIOS");
 			int categoryid = Integer.valueOf(mHttpParams.get("categoryid"));
 			int stype = Integer.valueOf(mHttpParams.get("stype"));
@@ -682,7 +682,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			break;
 		}
 
-		case DATA_SQUARE_EXTEND_BASE + 4: {
+		case DATA_TYPE_SQUARE_DARENSONGS: {
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SQUARE_DARENSONGS");
 			String url = String.valueOf(UrlConfig.getServerUrl()) + UrlConfig.getApiPath() + "/Button/doyenSongs";
 			SquareDaRenSongs daRenSongs = new SquareDaRenSongs();
@@ -690,7 +690,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			break;
 		}
 
-		case DATA_SQUARE_EXTEND_BASE + 5: {
+		case DATA_TYPE_SQUARE_AUDIOTAGLIST: {
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SQUARE_AUDIOTAGLIST");
 			int categoryId = Integer.valueOf(mHttpParams.get("categoryid"));
 			int type = Integer.valueOf(mHttpParams.get("type"));
@@ -703,7 +703,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			break;
 		}
 
-		case DATA_SQUARE_EXTEND_BASE + 6: {
+		case DATA_TYPE_SQUARE_QTRADIOLIST: {
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SQUARE_QTRADIOLIST");
 			int pageSq = Integer.valueOf(mHttpParams.get("page"));
 			String prov = mHttpParams.get("prov");
@@ -716,7 +716,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			break;
 		}
 
-		case DATA_SQUARE_EXTEND_BASE + 7: {
+		case DATA_TYPE_SQUARE_QTRADIOSUBTAGS: {
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SQUARE_QTRADIOSUBTAGS");
 			int catId = Integer.valueOf(mHttpParams.get("catid"));
 			String url = String.valueOf(UrlConfig.getServerUrl()) + UrlConfig.getApiPath() + "/Qtradio/getTagsByTagId";
@@ -727,7 +727,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			break;
 		}
 
-		case DATA_SQUARE_EXTEND_BASE + 8: {
+		case DATA_TYPE_SQUARE_QTRADIOSHOWPRO: {
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SQUARE_QTRADIOSHOWPRO");
 			int id = Integer.valueOf(mHttpParams.get("id"));
 			int pageSs = Integer.valueOf(mHttpParams.get("page"));
@@ -740,7 +740,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			break;
 		}
 
-		case DATA_SQUARE_EXTEND_BASE + 9: {
+		case DATA_TYPE_SQUARE_AUDIOLIST: {
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SQUARE_AUDIOLIST");
 			int audioCategoryId = Integer.valueOf(mHttpParams.get("categoryid"));
 			int tagid = Integer.valueOf(mHttpParams.get("tag_id"));
@@ -756,7 +756,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			break;
 		}
 
-		case DTAT_SEARCH_BASE + 1:
+		case DATA_TYPE_SEARCH_TAB1:
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SEARCH_TAB1");
 			try {
 				String key = mHttpParams.get("key");
@@ -781,7 +781,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 2:
+		case DATA_TYPE_SEARCH_TAB2:
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SEARCH_TAB2");
 			try {
 				String key = mHttpParams.get("key");
@@ -806,7 +806,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 3:
+		case DATA_TYPE_SEARCH_TAB3:
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SEARCH_TAB3");
 			try {
 				String key = mHttpParams.get("key");
@@ -831,7 +831,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 4:
+		case DATA_TYPE_SEARCH_TAB4:
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SEARCH_TAB4");
 			try {
 				String key = mHttpParams.get("key");
@@ -856,7 +856,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 5:
+		case DATA_TYPE_SEARCH_TAB5:
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SEARCH_TAB5");
 			try {
 				String key = mHttpParams.get("key");
@@ -881,7 +881,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 6:
+		case DATA_TYPE_SEARCH_HOTWORD:
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SEARCH_HOTWORD");
 			try {
 				SearchHotword hotword = new SearchHotword();
@@ -896,7 +896,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 7:
+		case DATA_TYPE_SEARCH_SUGGESTWORD:
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_SEARCH_SUGGESTWORD");
 			try {
 				String query = mHttpParams.get("query");
@@ -910,7 +910,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DATA_APP_OTA_BASE + 1:
+		case DATA_APP_OTA_UPDATE:
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_APP_OTA");
 			try {
 				int versionCode = Integer.valueOf(mHttpParams.get("version_id"));
@@ -1439,7 +1439,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			LogUtil.d("NetWorkAsyncTask", "+++DATA_TYPE_TAGS");
 			break;
 			
-		case DATA_SQUARE_EXTEND_BASE + 1:
+		case DATA_TYPE_SQUARE_MAKERS:
 			try {
 				SquareManager.SquareMakersListener mMakerListener;
 				mMakerListener = (SquareManager.SquareMakersListener) mListener;
@@ -1459,7 +1459,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 			
-		case DATA_SQUARE_EXTEND_BASE + 2:
+		case DATA_TYPE_SQUARE_MORESONGS:
 			try {
 				SquareManager.SquareMoreSongsListener mMoreSongsListener;
 				mMoreSongsListener = (SquareManager.SquareMoreSongsListener) mListener;
@@ -1479,18 +1479,18 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 			
-		case DATA_SQUARE_EXTEND_BASE + 3:
+		case DATA_TYPE_SQUARE_MOREAUDIOS:
 			try {
 				SquareManager.SquareMoreSongsListener mListener;
 				mListener = (SquareManager.SquareMoreSongsListener) this.mListener;
-				SquareMoreSongs mlistener = null;
+				SquareMoreSongs mMoreAudios = null;
 				try {
-					mlistener = (SquareMoreSongs) result;
+					mMoreAudios = (SquareMoreSongs) result;
 				} catch (ClassCastException e) {
 					LogUtil.d("NetWorkAsyncTask",
 							"passed result doesn't match the expected type to return!!!!");
 				}
-				mListener.onGetSquareMoreSongs(mlistener);
+				mListener.onGetSquareMoreSongs(mMoreAudios);
 			} catch (ClassCastException e) {
 				LogUtil.d("NetWorkAsyncTask",
 						"passed listener doesn't match the expected type!!!!");
@@ -1499,7 +1499,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 			
-		case DATA_SQUARE_EXTEND_BASE + 4:
+		case DATA_TYPE_SQUARE_DARENSONGS:
 			try {
 				SquareManager.SquareDaRenSongsListener mSquareDaRenSongsListener;
 				mSquareDaRenSongsListener = (SquareManager.SquareDaRenSongsListener) mListener;
@@ -1519,7 +1519,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 			
-		case DATA_SQUARE_EXTEND_BASE + 5:
+		case DATA_TYPE_SQUARE_AUDIOTAGLIST:
 			try {
 				SquareManager.SquareAudioTagListListener mTagListListener;
 				mTagListListener = (SquareManager.SquareAudioTagListListener) mListener;
@@ -1539,7 +1539,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 			
-		case DATA_SQUARE_EXTEND_BASE + 6:
+		case DATA_TYPE_SQUARE_QTRADIOLIST:
 			try {
 				SquareManager.SquareQtradioListListener mQtradioListListener;
 				mQtradioListListener = (SquareManager.SquareQtradioListListener) mListener;
@@ -1559,7 +1559,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 			
-		case DATA_SQUARE_EXTEND_BASE + 7:
+		case DATA_TYPE_SQUARE_QTRADIOSUBTAGS:
 			try {
 				SquareManager.SquareQtradioSubTagsListener mSubTagsListener;
 				mSubTagsListener = (SquareManager.SquareQtradioSubTagsListener) mListener;
@@ -1579,7 +1579,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 			
-		case DATA_SQUARE_EXTEND_BASE + 8:
+		case DATA_TYPE_SQUARE_QTRADIOSHOWPRO:
 			try {
 				SquareManager.SquareQtradioListListener mListListener ;
 				mListListener = (SquareManager.SquareQtradioListListener) mListener;
@@ -1599,7 +1599,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DATA_SQUARE_EXTEND_BASE + 9:
+		case DATA_TYPE_SQUARE_AUDIOLIST:
 			try {
 				SquareManager.SquareAudioListListener mSquareAudioList;
 				mSquareAudioList = (SquareManager.SquareAudioListListener) mListener;
@@ -1619,7 +1619,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 1:
+		case DATA_TYPE_SEARCH_TAB1:
 			try {
 				SearchManager.SearchListListener mSearchListListener;
 				mSearchListListener = (SearchManager.SearchListListener) mListener;
@@ -1639,7 +1639,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 2:
+		case DATA_TYPE_SEARCH_TAB2:
 			try {
 				SearchManager.SearchListListener mSearchListListener;
 				mSearchListListener = (SearchManager.SearchListListener) mListener;
@@ -1659,7 +1659,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 3:
+		case DATA_TYPE_SEARCH_TAB3:
 			try {
 				SearchManager.SearchListListener mSearchListListener;
 				mSearchListListener = (SearchManager.SearchListListener) mListener;
@@ -1679,7 +1679,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 4:
+		case DATA_TYPE_SEARCH_TAB4:
 			try {
 				SearchManager.SearchListListener mSearchListListener;
 				mSearchListListener = (SearchManager.SearchListListener) mListener;
@@ -1699,7 +1699,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 5:
+		case DATA_TYPE_SEARCH_TAB5:
 			try {
 				SearchManager.SearchListListener mSearchListListener;
 				mSearchListListener = (SearchManager.SearchListListener) mListener;
@@ -1719,8 +1719,8 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 
-		case DTAT_SEARCH_BASE + 6:
-		case DTAT_SEARCH_BASE + 7:
+		case DATA_TYPE_SEARCH_HOTWORD:
+		case DATA_TYPE_SEARCH_SUGGESTWORD:
 			try {
 				SearchManager.SearchHotwordListener mListener;
 				mListener = (SearchManager.SearchHotwordListener) this.mListener;
@@ -1740,7 +1740,7 @@ public class NetWorkAsyncTask<L, R extends BaseObject> extends
 			}
 			break;
 		
-		case DATA_APP_OTA_BASE + 1:
+		case DATA_APP_OTA_UPDATE:
 			try {
 				AppManager.AppOTAListener mListener;
 				mListener = (AppManager.AppOTAListener) this.mListener;

@@ -105,7 +105,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 	private R dispatchRequest() {
 		R result = null;
 		switch (callback.getActionType()) {
-		case 50:
+		case ActionCallback.TYPE_USER_LOGIN:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_LOGIN");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -120,7 +120,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 51:
+		case ActionCallback.TYPE_USER_REGSTER:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_REGISTER");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -135,7 +135,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 52:
+		case ActionCallback.TYPE_USER_CREATE_MUSICLIST:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_REGISTER");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -150,7 +150,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 53:
+		case ActionCallback.TYPE_USER_DELETE_MUSICLIST:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_REGISTER");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -165,7 +165,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 54:
+		case ActionCallback.TYPE_USER_MUSIC_TO_MUSICLIST:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_REGISTER");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -180,7 +180,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 55:
+		case ActionCallback.TYPE_USER_MODIFY_MUSICLIST:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_MODIFY_MUSICLIST");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -195,7 +195,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 56:
+		case ActionCallback.TYPE_USER_MODIFY_USER:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_MODIFY_USER");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -210,7 +210,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 57:
+		case ActionCallback.TYPE_USER_FIND_PASSWORD:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_FIND_PASSWORD");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -225,7 +225,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 58:
+		case ActionCallback.TYPE_USER_MODIFY_PASSWORD:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_MODIFY_PASSWORD");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -240,7 +240,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 59:
+		case ActionCallback.TYPE_USER_MUSIC_TO_RED:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_MUSIC_TO_RED");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -255,7 +255,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 60:
+		case ActionCallback.TYPE_KEY_BIND:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_KEY_BIND");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -270,7 +270,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 61:
+		case ActionCallback.TYPE_KEY_MULTI_BIND:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_KEY_MULTI_BIND");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -285,7 +285,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 62:
+		case ActionCallback.TYPE_DEVICE_BIND:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_DEVICE_BIND");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -297,7 +297,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 63:
+		case ActionCallback.TYPE_DEVICE_DEBIND:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_DEVICE_DEBIND");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -312,7 +312,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 64:
+		case ActionCallback.TYPE_DEVICE_RENAME:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_DEVICE_RENAME");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -327,7 +327,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 65:
+		case ActionCallback.TYPE_KEY_CLEAR:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_KEY_CLEAR");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -342,7 +342,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 66:
+		case ActionCallback.TYPE_USER_UPDATE:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_UPDATE");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -357,7 +357,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 67:
+		case ActionCallback.TYPE_CHANGE_PASSWORD:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_CHANGE_PASSWORD");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -372,7 +372,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 68:
+		case ActionCallback.TYPE_DEVICETAG_UPDATE:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_DEVICETAG_UPDATE");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -387,7 +387,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 69:
+		case ActionCallback.TYPE_TAGS_OPERATE:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_TAGS_OPERATE");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -402,7 +402,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 70:
+		case ActionCallback.TYPE_ADD_MESSAGE:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_UPLOAD_VOICE");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -417,7 +417,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 71:
+		case ActionCallback.TYPE_FRIEND_FOCUS:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_FRIEND_FOCUS");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -432,7 +432,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 72:
+		case ActionCallback.TYPE_FEEDBACK:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_FEEDBACK");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -447,7 +447,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 73:
+		case ActionCallback.TYPE_SHARE:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_RADIO_COLLECT_ADD");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -462,7 +462,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 94:
+		case ActionCallback.TYPE_UPDATE_USER_DEVICE_INFOR:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_UPDATE_DEVICE_INFOR");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -478,7 +478,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 75:
+		case ActionCallback.TYPE_UPLOAD_IAMGE:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_UPLOAD_IAMGE");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -494,7 +494,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 76:
+		case ActionCallback.TYPE_UPLOAD_VOICE:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_UPLOAD_VOICE");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -509,7 +509,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 77:
+		case ActionCallback.TYPE_ADD_ALARM:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_ADD_ALARM");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -524,7 +524,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 78:
+		case ActionCallback.TYPE_OPEN_ALARM:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_OPEN_ALARM");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -539,7 +539,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 79:
+		case ActionCallback.TYPE_EDIT_ALARM:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_UPLOAD_VOICE");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -554,7 +554,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 80:
+		case ActionCallback.TYPE_DELETE_ALARM:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_DELETE_ALARM");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -569,7 +569,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 81:
+		case ActionCallback.TYPE_OPERATE_ALERT:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_OPERATE_ALERT");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -584,7 +584,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 82:
+		case ActionCallback.TYPE_MODIFY_SYSTEM_ALERT:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_MODIFY_SYSTEM_ALERT");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -599,7 +599,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 83:
+		case ActionCallback.TYPE_UPLOAD_DEVICE_LOCATION:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_UPLOAD_DEVICE_INFOR");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -614,7 +614,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 84:
+		case ActionCallback.TYPE_USER_MUSIC_TO_CHANNELLIST:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_REGISTER");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -629,7 +629,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 85:
+		case ActionCallback.TYPE_USER_CHANNEL_DELETE:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_REGISTER");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -644,7 +644,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 86:
+		case ActionCallback.TYPE_USER_CHANNEL_SORT:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_REGISTER");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -659,7 +659,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 87:
+		case ActionCallback.TYPE_USER_CHANNEL_INFO:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_CHANNEL_INFO");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -675,7 +675,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 88:
+		case ActionCallback.TYPE_DELETE_LOVEALARM:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_DELETE_LOVEALARM");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -690,7 +690,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 89:
+		case ActionCallback.TYPE_USER_NET_REGISTER:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_USER_NET_REGISTER");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -708,7 +708,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				return null;
 			}
 			break;
-		case 90:
+		case ActionCallback.TYPE_COLLECT_SOUND:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_RADIO_COLLECT_ADD");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -723,7 +723,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 91:
+		case ActionCallback.TYPE_COLLECT_MUSICLIST:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_COLLECT_MUSICLIST");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -738,7 +738,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 92:
+		case ActionCallback.TYPE_COLLECT_ALBUM:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_COLLECT_ALBUM");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -753,7 +753,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 93:
+		case ActionCallback.TYPE_COLLECT_CLEAR:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_COLLECT_CLEAR");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -768,7 +768,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 95:
+		case ActionCallback.TYPE_MODIFY_ALARM:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_MODIFY_ALARM");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -783,7 +783,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 99:
+		case ActionCallback.TYPE_REMOTE_DEVICE_OPEN:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_REMOTE_DEVICE_OPEN");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -798,7 +798,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 96:
+		case ActionCallback.TYPE_AUTH_XIAMI:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_AUTH_XIAMI");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -813,7 +813,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 97:
+		case ActionCallback.TYPE_PHONE_REGISTER:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_PHONE_REGISTER");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -828,7 +828,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 98:
+		case ActionCallback.TYPE_INIT_DEVICE_LOCATION:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_INIT_DEVICE_LOCATION");
 			if(callback.getInputActionParams().size() == 0){
 				return null;
@@ -843,7 +843,7 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 				LogUtil.d("ControlWorkAsyncTask","exception message is: " + e.getMessage());
 				return null;
 			}
-		case 100:
+		case ActionCallback.TYPE_DEVICE_CLOSE:
 			LogUtil.d("ControlWorkAsyncTask","+++TYPE_ADD_ALARM");
 			if(callback.getInputActionParams().size() == 0){
 				return null;

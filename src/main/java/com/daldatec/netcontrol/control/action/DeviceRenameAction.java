@@ -23,6 +23,6 @@ public abstract class DeviceRenameAction extends ActionCallback<BaseObject> {
 
 	@Override
 	public int getActionType() {
-		return 64;
+		return TYPE_DEVICE_RENAME;
 	}
 }

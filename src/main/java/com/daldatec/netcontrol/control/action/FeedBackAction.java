@@ -35,6 +35,6 @@ public abstract class FeedBackAction extends ActionCallback<BaseObject> {
 
 	@Override
 	public int getActionType() {
-		return 72;
+		return TYPE_FEEDBACK;
 	}
 }

@@ -21,6 +21,6 @@ public abstract class FindPasswordAction extends ActionCallback<BaseObject> {
 
 	@Override
 	public int getActionType() {
-		return 57;
+		return TYPE_USER_FIND_PASSWORD;
 	}
 }

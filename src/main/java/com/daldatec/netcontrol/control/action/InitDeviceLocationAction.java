@@ -28,6 +28,6 @@ public abstract class InitDeviceLocationAction extends ActionCallback<BaseObject
 
 	@Override
 	public int getActionType() {
-		return 98;
+		return TYPE_INIT_DEVICE_LOCATION;
 	}
 }

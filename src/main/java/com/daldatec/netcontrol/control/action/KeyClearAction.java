@@ -23,6 +23,6 @@ public abstract class KeyClearAction extends ActionCallback<BaseObject> {
 
     @Override
     public int getActionType() {
-        return 65;
+        return TYPE_KEY_CLEAR;
     }
 }

@@ -46,7 +46,7 @@ public abstract class KeyMultiBindAction extends ActionCallback<DeviceKeyMap> {
 
     @Override
     public int getActionType() {
-        return 61;
+        return TYPE_KEY_MULTI_BIND;
     }
 
 

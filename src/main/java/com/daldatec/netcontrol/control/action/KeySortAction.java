@@ -32,7 +32,7 @@ public abstract class KeySortAction extends ActionCallback<BaseObject> {
 
     @Override
     public int getActionType() {
-        return 86;
+        return TYPE_USER_CHANNEL_SORT;
     }
 
     public static String convertChannelInfoListToString(List<Channel> channels) {

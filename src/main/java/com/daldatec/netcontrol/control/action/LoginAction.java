@@ -36,6 +36,6 @@ public abstract class LoginAction extends ActionCallback<LoginUserDetail> {
 
     @Override
     public int getActionType() {
-        return 50;
+        return TYPE_USER_LOGIN;
     }
 }

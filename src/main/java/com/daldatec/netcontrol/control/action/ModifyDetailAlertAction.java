@@ -51,6 +51,6 @@ public abstract class ModifyDetailAlertAction extends ActionCallback<BaseObject>
 
 	@Override
 	public int getActionType() {
-		return 95;
+		return TYPE_MODIFY_ALARM;
 	}
 }

@@ -29,6 +29,6 @@ public abstract class ModifyMusicListAction extends ActionCallback<BaseObject> {
 
 	@Override
 	public int getActionType() {
-		return 55;
+		return TYPE_USER_MODIFY_MUSICLIST;
 	}
 }

@@ -46,6 +46,6 @@ public abstract class ModifySystemAlertAction extends ActionCallback<BaseObject>
 
     @Override
     public int getActionType() {
-        return 82;
+        return TYPE_MODIFY_SYSTEM_ALERT;
     }
 }

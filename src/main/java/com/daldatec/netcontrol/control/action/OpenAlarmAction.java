@@ -27,6 +27,6 @@ public abstract class OpenAlarmAction extends ActionCallback<BaseObject> {
 
 	@Override
 	public int getActionType() {
-		return 78;
+		return TYPE_OPEN_ALARM;
 	}
 }

@@ -27,6 +27,6 @@ public abstract class OperateAlertAction extends ActionCallback<BaseObject> {
 
     @Override
     public int getActionType() {
-        return 81;
+        return TYPE_OPERATE_ALERT;
     }
 }

@@ -31,7 +31,7 @@ public abstract class OperateChannelAction extends ActionCallback<BaseObject> {
 
     @Override
     public int getActionType() {
-        return 84;
+        return TYPE_USER_MUSIC_TO_CHANNELLIST;
     }
 
     public static String convertChannelInfoListToString(List<Channel> channels) {

@@ -44,7 +44,7 @@ public abstract class OperateMusicAction extends ActionCallback<BaseObject> {
 
     @Override
     public int getActionType() {
-        return 54;
+        return TYPE_USER_MUSIC_TO_MUSICLIST;
     }
 
 

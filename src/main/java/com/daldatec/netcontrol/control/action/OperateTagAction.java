@@ -19,7 +19,7 @@ public abstract class OperateTagAction extends ActionCallback<Tag> {
 
 	@Override
 	public int getActionType() {
-		return 69;
+		return TYPE_TAGS_OPERATE;
 	}
 
 	public static class OperateTagInformation extends ActionInformation {

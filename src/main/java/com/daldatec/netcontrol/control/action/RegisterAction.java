@@ -16,7 +16,7 @@ public abstract class RegisterAction extends ActionCallback<LoginUserDetail> {
 
 	@Override
 	public int getActionType() {
-		return 51;
+		return TYPE_USER_REGSTER;
 	}
 
 	public static class RegisterInformation extends ActionInformation {

@@ -16,7 +16,7 @@ public abstract class RegisterPhoneAction extends ActionCallback<BaseObject> {
 	@Override
 	public int getActionType() {
 
-		return 97;
+		return TYPE_PHONE_REGISTER;
 
 	}
 

@@ -13,7 +13,7 @@ public abstract class ShareAction extends ActionCallback<BaseObject> {
 
 	@Override
 	public int getActionType() {
-		return 73;
+		return TYPE_SHARE;
 	}
 
 	public static class ShareInformation extends ActionInformation {

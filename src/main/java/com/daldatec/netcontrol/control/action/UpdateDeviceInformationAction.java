@@ -34,7 +34,7 @@ public abstract class UpdateDeviceInformationAction extends
 	@Override
 	public int getActionType() {
 
-		return 94;
+		return TYPE_UPDATE_USER_DEVICE_INFOR;
 
 	}
 

@@ -17,7 +17,7 @@ public abstract class UpdateDeviceLocationAction extends
 
 	@Override
 	public int getActionType() {
-		return 83;
+		return TYPE_UPLOAD_DEVICE_LOCATION;
 	}
 
 	public static class UpdateDeviceLocationInformation extends ActionInformation {

@@ -12,7 +12,7 @@ public abstract class UpdateDeviceTagAction extends ActionCallback<BaseObject> {
 
 	@Override
 	public int getActionType() {
-		return 68;
+		return TYPE_DEVICETAG_UPDATE;
 	}
 
 	public static class UpdateDeviceTagInformation extends ActionInformation {

@@ -12,7 +12,7 @@ public abstract class UpdateUserInfoAction extends ActionCallback<BaseObject> {
 
 	@Override
 	public int getActionType() {
-		return 66;
+		return TYPE_USER_UPDATE;
 	}
 
 	public static class UpdateUserInformation extends ActionInformation {

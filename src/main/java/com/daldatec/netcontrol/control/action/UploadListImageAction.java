@@ -16,7 +16,7 @@ public abstract class UploadListImageAction extends ActionCallback<Channel> {
 
 	@Override
 	public int getActionType() {
-		return 87;
+		return TYPE_USER_CHANNEL_INFO;
 	}
 
 	public static class UploadListImageInformation extends ActionInformation {

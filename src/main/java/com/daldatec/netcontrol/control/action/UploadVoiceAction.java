@@ -12,7 +12,7 @@ public abstract class UploadVoiceAction extends ActionCallback<Remind> {
 
 	@Override
 	public int getActionType() {
-		return 76;
+		return TYPE_UPLOAD_VOICE;
 	}
 
 	public static class UploadVoiceInformation extends ActionInformation {

@@ -12,7 +12,7 @@ public abstract class UserFocusAction extends ActionCallback<BaseObject> {
 
 	@Override
 	public int getActionType() {
-		return 71;
+		return TYPE_FRIEND_FOCUS;
 	}
 
 	public static class UserFocusInformation extends ActionInformation {

@@ -15,7 +15,7 @@ public abstract class UserNetRegisterAction extends ActionCallback<BaseObject> {
 
 	@Override
 	public int getActionType() {
-		return 89;
+		return TYPE_USER_NET_REGISTER;
 	}
 
 	public static class UserNetRegisterInformation extends ActionInformation {

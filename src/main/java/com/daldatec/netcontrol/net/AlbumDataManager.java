@@ -44,14 +44,14 @@ public final class AlbumDataManager {
 	// NetWorkAsyncTask 的第三个参数为请求类型编号
 	private NetWorkAsyncTask<DynamicAlbumListener, DynamicAlbum> getDynamicAlbumAsync(DynamicAlbumListener listener, Map<String, String> reqData) {
 		NetWorkAsyncTask<DynamicAlbumListener, DynamicAlbum> task;
-		task = new NetWorkAsyncTask<DynamicAlbumListener, DynamicAlbum>(context, listener, 51, reqData);
+		task = new NetWorkAsyncTask<DynamicAlbumListener, DynamicAlbum>(context, listener, NetWorkAsyncTask.DATA_ATTENTION_LIST, reqData);
 		TaskDelegate.execute(task);
 		return task;
 	}
 
 	private NetWorkAsyncTask<DynamicAlbumListListener, DynamicAlbum> getDynamicAlbumsAsync(DynamicAlbumListListener listener, Map<String, String> reqData) {
 		NetWorkAsyncTask<DynamicAlbumListListener, DynamicAlbum> task;
-		task = new NetWorkAsyncTask<DynamicAlbumListListener, DynamicAlbum>(context, listener, 52, reqData);
+		task = new NetWorkAsyncTask<DynamicAlbumListListener, DynamicAlbum>(context, listener, NetWorkAsyncTask.DATA_SUBSCRIPTION_LIST, reqData);
 		TaskDelegate.execute(task);
 		return task;
 	}

@@ -49,7 +49,7 @@ public class AppManager {
         map.put("app_code", appCode);
         NetWorkAsyncTask<AppOTAListener, ClientOTAInfo> task =
                 new NetWorkAsyncTask<AppOTAListener, ClientOTAInfo>(mContext, listener,
-                        91, map);
+                        NetWorkAsyncTask.DATA_APP_OTA_UPDATE, map);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -57,7 +57,7 @@ public class AppManager {
     public NetWorkAsyncTask<ShopListener, BaseUrl> getShopUrl(ShopListener listener) {
     	NetWorkAsyncTask<ShopListener, BaseUrl> task =
                 new NetWorkAsyncTask<ShopListener, BaseUrl>(mContext, listener,
-                        103, null);
+                        NetWorkAsyncTask.DATA_TYPE_SHOP_URL, null);
 		TaskDelegate.execute(task);
         return task;
     }

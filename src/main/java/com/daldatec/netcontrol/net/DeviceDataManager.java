@@ -58,7 +58,7 @@ public final class DeviceDataManager {
 		Map<String, String> reqData = new HashMap<String, String>();
 		reqData.put("macaddr", macInfo);
 		NetWorkAsyncTask<DeviceQueryListener, DaldatecDevice> task;
-		task = new NetWorkAsyncTask<DeviceQueryListener, DaldatecDevice>(context, listener, 61,
+		task = new NetWorkAsyncTask<DeviceQueryListener, DaldatecDevice>(context, listener, NetWorkAsyncTask.DATA_TYPE_DEVICE_INFO,
 				reqData);
 
 		TaskDelegate.execute(task);
@@ -75,7 +75,7 @@ public final class DeviceDataManager {
 		reqData.put("macaddrs", DaldatecUtil.convertStringFromList(macList));
 		NetWorkAsyncTask<SimpleDeviceListListener, SimpleDaldatecDeviceList> task;
 		task = new NetWorkAsyncTask<SimpleDeviceListListener, SimpleDaldatecDeviceList>(context, listener,
-				67, reqData);
+				NetWorkAsyncTask.DATA_TYPE_DEVICE_SIMPLE_ROGENS, reqData);
 
 		TaskDelegate.execute(task);
 		return task;
@@ -94,7 +94,7 @@ public final class DeviceDataManager {
 		Map<String, String> reqData = new HashMap<String, String>();
 		reqData.put("router_macaddr", routerMac);
 		NetWorkAsyncTask<LocalDeviceListListener, LocalDeviceList> task;
-		task = new NetWorkAsyncTask<LocalDeviceListListener, LocalDeviceList>(context, listener, 93,
+		task = new NetWorkAsyncTask<LocalDeviceListListener, LocalDeviceList>(context, listener, NetWorkAsyncTask.DATA_TYPE_LOCAL_DEVICE_LIST,
 				reqData);
 		TaskDelegate.execute(task);
 		return task;
@@ -103,14 +103,14 @@ public final class DeviceDataManager {
 
 	private NetWorkAsyncTask<DeviceQueryListener, DeviceTagList> getDeviceTagListAsync(DeviceQueryListener listener) {
 		NetWorkAsyncTask<DeviceQueryListener, DeviceTagList> task;
-		task = new NetWorkAsyncTask<DeviceQueryListener, DeviceTagList>(context, listener, 62, null);
+		task = new NetWorkAsyncTask<DeviceQueryListener, DeviceTagList>(context, listener, NetWorkAsyncTask.DATA_TYPE_DEVICE_TAGS, null);
 		TaskDelegate.execute(task);
 		return task;
 	}
 
 	private NetWorkAsyncTask<ParentTagListListener, ParentTagList> getParentTagListAsync(ParentTagListListener listener) {
 		NetWorkAsyncTask<ParentTagListListener, ParentTagList> task;
-		task = new NetWorkAsyncTask<ParentTagListListener, ParentTagList>(context, listener, 57,
+		task = new NetWorkAsyncTask<ParentTagListListener, ParentTagList>(context, listener, NetWorkAsyncTask.DATA_TYPE_OPRATE_TAGS,
 				null);
 
 		TaskDelegate.execute(task);
@@ -121,7 +121,7 @@ public final class DeviceDataManager {
 		Map<String, String> reqData = new HashMap<String, String>();
 		reqData.put("macaddr", macAddr);
 		NetWorkAsyncTask<DeviceBaseObjectListener, BaseObject> task;
-		task = new NetWorkAsyncTask<DeviceBaseObjectListener, BaseObject>(context, listener,64,reqData);
+		task = new NetWorkAsyncTask<DeviceBaseObjectListener, BaseObject>(context, listener,NetWorkAsyncTask.DATA_TYPE_DEVICE_ALARMS,reqData);
 				   
 		TaskDelegate.execute(task);
 		return task;
@@ -132,7 +132,7 @@ public final class DeviceDataManager {
 		reqData.put("macaddr", macaddr);
 		reqData.put("keyindex", String.valueOf(keyindex));
 		NetWorkAsyncTask<ChannelListListener, ChannelList> task;
-		task = new NetWorkAsyncTask<ChannelListListener, ChannelList>(context, listener, 68,
+		task = new NetWorkAsyncTask<ChannelListListener, ChannelList>(context, listener, NetWorkAsyncTask.DATA_TYPE_DEVICE_KEY_RECOMMEND,
 				reqData);
 		TaskDelegate.execute(task);
 		return task;
@@ -144,7 +144,7 @@ public final class DeviceDataManager {
 
 	private NetWorkAsyncTask<BaseObjectListener, BaseObject> getBaseObjectAsync(BaseObjectListener listener) {
 		NetWorkAsyncTask<BaseObjectListener, BaseObject> task;
-		task = new NetWorkAsyncTask<BaseObjectListener, BaseObject>(context, listener, 63, null);
+		task = new NetWorkAsyncTask<BaseObjectListener, BaseObject>(context, listener, NetWorkAsyncTask.DATA_TYPE_RINGS, null);
 		TaskDelegate.execute(task);
 		return task;
 	}
@@ -155,7 +155,7 @@ public final class DeviceDataManager {
 		reqData.put("macaddr", macaddr);
 		reqData.put("keyindex", String.valueOf(keyindex));
 		NetWorkAsyncTask<KeyBaseObjectListener, BaseObject> task;
-		task = new NetWorkAsyncTask<KeyBaseObjectListener, BaseObject>(context, listener, 69,
+		task = new NetWorkAsyncTask<KeyBaseObjectListener, BaseObject>(context, listener, NetWorkAsyncTask.DATA_TYPE_TAGS,
 				reqData);
 		TaskDelegate.execute(task);
 		return task;
@@ -170,7 +170,7 @@ public final class DeviceDataManager {
 		Map<String, String> reqData = new HashMap<String, String>();
 		reqData.put("macaddrs", macAddrs);
 		NetWorkAsyncTask<MusicListener, Music> task;
-		task = new NetWorkAsyncTask<MusicListener, Music>(context, listener, 92, reqData);
+		task = new NetWorkAsyncTask<MusicListener, Music>(context, listener, NetWorkAsyncTask.DATA_TYPE_REMIND_MAIN, reqData);
 		TaskDelegate.execute(task);
 		return task;
 	}
@@ -226,7 +226,7 @@ public final class DeviceDataManager {
 		reqData.put("remindCat", String.valueOf(remindCat));
 		NetWorkAsyncTask<RemindListener, BaseObject> task;
 
-		task = new NetWorkAsyncTask<RemindListener, BaseObject>(context, listener, 66, reqData);
+		task = new NetWorkAsyncTask<RemindListener, BaseObject>(context, listener, NetWorkAsyncTask.DATA_TYPE_DEVICE_DETAIL_ALERT, reqData);
 		TaskDelegate.execute(task);
 		return task;
 	}

@@ -90,7 +90,7 @@ public class MusicManager {
         map.put("musicid", String.valueOf(musicId));
         map.put("musicsrc", String.valueOf(musicSrc));
         NetWorkAsyncTask<MusicListener, Music> task = new NetWorkAsyncTask<MusicListener, Music>(mContext, listener,
-        		33, map);
+        		NetWorkAsyncTask.DATA_TYPE_MUSIC, map);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -101,7 +101,7 @@ public class MusicManager {
     
     public NetWorkAsyncTask<AuditionMusicListener, Music> getAuditionMusicAsync(AuditionMusicListener listener) {
         NetWorkAsyncTask<AuditionMusicListener, Music> task = new NetWorkAsyncTask<AuditionMusicListener, Music>(mContext, listener,
-        		36, null);
+        		NetWorkAsyncTask.DATA_TYPE_AUDITION_MUSIC, null);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -118,7 +118,7 @@ public class MusicManager {
         map.put("listsrc", String.valueOf(listSrc));
         map.put("page", String.valueOf(nPage));
         NetWorkAsyncTask<MusicListener, MusicList> task = new NetWorkAsyncTask<MusicListener, MusicList>(mContext, listener,
-        		34, map);
+        		NetWorkAsyncTask.DATA_TYPE_MUSIC_LIST, map);
 		TaskDelegate.execute(task);
 
         return task;
@@ -129,7 +129,7 @@ public class MusicManager {
 		map.put("albumid", String.valueOf(albumId));
 		map.put("page", String.valueOf(pageIndex));
 		NetWorkAsyncTask<ChannelListener, Channel> task =
-				new NetWorkAsyncTask<ChannelListener, Channel>(mContext, listener, 35, map);
+				new NetWorkAsyncTask<ChannelListener, Channel>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_ALBUM, map);
 
 	    TaskDelegate.execute(task);
 		return task;
@@ -141,7 +141,7 @@ public class MusicManager {
 		map.put("albumid", String.valueOf(albumId));
 		map.put("albumsrc", String.valueOf(albumSrc));
 		NetWorkAsyncTask<ChannelListener, Channel> task =
-				new NetWorkAsyncTask<ChannelListener, Channel>(mContext, listener, 37, map);
+				new NetWorkAsyncTask<ChannelListener, Channel>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_PLAYER_ALBUM, map);
 
 	    TaskDelegate.execute(task);
 		return task;
@@ -154,7 +154,7 @@ public class MusicManager {
 		map.put("singerid", String.valueOf(singerId));
 		map.put("src", String.valueOf(singerSrc));
 		NetWorkAsyncTask<MusicListListener, Channel> task =
-				new NetWorkAsyncTask<MusicListListener, Channel>(mContext, listener, 101, map);
+				new NetWorkAsyncTask<MusicListListener, Channel>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SINGER_HOT_MUSICS, map);
 
 	    TaskDelegate.execute(task);
 		return task;
@@ -167,7 +167,7 @@ public class MusicManager {
 		map.put("singerid", String.valueOf(singerId));
 		map.put("src", String.valueOf(singerSrc));
 		NetWorkAsyncTask<SingerInfoListener, Singer> task =
-				new NetWorkAsyncTask<SingerInfoListener, Singer>(mContext, listener, 102, map);
+				new NetWorkAsyncTask<SingerInfoListener, Singer>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SINGER_INFORMATION, map);
 
 	    TaskDelegate.execute(task);
 		return task;
@@ -181,7 +181,7 @@ public class MusicManager {
 		map.put("src", String.valueOf(singerSrc));
 		map.put("page", String.valueOf(nPage));
 		NetWorkAsyncTask<ChannelListListener, Channel> task =
-				new NetWorkAsyncTask<ChannelListListener, Channel>(mContext, listener, 100, map);
+				new NetWorkAsyncTask<ChannelListListener, Channel>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SINGER_ALBUMS, map);
 
 		TaskDelegate.execute(task);
 		return task;

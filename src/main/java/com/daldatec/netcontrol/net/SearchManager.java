@@ -52,7 +52,7 @@ public class SearchManager {
 		map.put("query", query);
 		
 	    NetWorkAsyncTask<SearchHotwordListener, SearchHotword> task =
-                new NetWorkAsyncTask<SearchHotwordListener, SearchHotword>(mContext, listener, 87, map);
+                new NetWorkAsyncTask<SearchHotwordListener, SearchHotword>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SEARCH_SUGGESTWORD, map);
 
 		TaskDelegate.execute(task);
 	    return task;
@@ -60,7 +60,7 @@ public class SearchManager {
 
 	public NetWorkAsyncTask<SearchHotwordListener, SearchHotword> getSearchHotwordAsync(SearchHotwordListener listener) {
 	    NetWorkAsyncTask<SearchHotwordListener, SearchHotword> task =
-               new NetWorkAsyncTask<SearchHotwordListener, SearchHotword>(mContext, listener, 86, null);
+               new NetWorkAsyncTask<SearchHotwordListener, SearchHotword>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SEARCH_HOTWORD, null);
 
 		TaskDelegate.execute(task);
 	    return task;

@@ -103,14 +103,14 @@ public class SquareManager {
     
     public NetWorkAsyncTask<SquareMusicListener, SquareMusic> getSquareMusicAsync(SquareMusicListener listener) {
         NetWorkAsyncTask<SquareMusicListener, SquareMusic> task =
-                new NetWorkAsyncTask<SquareMusicListener, SquareMusic>(mContext, listener, 41, null);
+                new NetWorkAsyncTask<SquareMusicListener, SquareMusic>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_MUSIC, null);
 		TaskDelegate.execute(task);
         return task;
     }
     
     public NetWorkAsyncTask<SquareAudioListener, SquareAudio> getSquareAudioAsync(SquareAudioListener listener) {
         NetWorkAsyncTask<SquareAudioListener, SquareAudio> task =
-                new NetWorkAsyncTask<SquareAudioListener, SquareAudio>(mContext, listener, 45, null);
+                new NetWorkAsyncTask<SquareAudioListener, SquareAudio>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_AUDIO, null);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -119,35 +119,35 @@ public class SquareManager {
     	Map<String, String> map = new HashMap<String, String>();
         map.put("listid", String.valueOf(listid));
         NetWorkAsyncTask<SquareListDetailListener, SquareListDetail> task =
-                new NetWorkAsyncTask<SquareListDetailListener, SquareListDetail>(mContext, listener, 46, map);
+                new NetWorkAsyncTask<SquareListDetailListener, SquareListDetail>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_LIST_DETAIL, map);
 		TaskDelegate.execute(task);
         return task;
     }
     
     public NetWorkAsyncTask<SquareSceneClassListener, SquareSceneClass> getSquareSceneClassAsync(SquareSceneClassListener listener) {
         NetWorkAsyncTask<SquareSceneClassListener, SquareSceneClass> task =
-                new NetWorkAsyncTask<SquareSceneClassListener, SquareSceneClass>(mContext, listener, 47, null);
+                new NetWorkAsyncTask<SquareSceneClassListener, SquareSceneClass>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_SCENE_CLASS, null);
 		TaskDelegate.execute(task);
         return task;
     }
     
     public NetWorkAsyncTask<SquareNewSongsListener, SquareNewSongs> getSquareNewSongsAsync(SquareNewSongsListener listener) {
         NetWorkAsyncTask<SquareNewSongsListener, SquareNewSongs> task =
-                new NetWorkAsyncTask<SquareNewSongsListener, SquareNewSongs>(mContext, listener, 48, null);
+                new NetWorkAsyncTask<SquareNewSongsListener, SquareNewSongs>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_NEWSONGS, null);
 		TaskDelegate.execute(task);
         return task;
     }
     
     public NetWorkAsyncTask<SquareDaRenSongsListener, SquareDaRenSongs> getSquareDaRenSongsAsync(SquareDaRenSongsListener listener) {
         NetWorkAsyncTask<SquareDaRenSongsListener, SquareDaRenSongs> task =
-                new NetWorkAsyncTask<SquareDaRenSongsListener, SquareDaRenSongs>(mContext, listener, 74, null);
+                new NetWorkAsyncTask<SquareDaRenSongsListener, SquareDaRenSongs>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_DARENSONGS, null);
 		TaskDelegate.execute(task);
         return task;
     }
     
     public NetWorkAsyncTask<SquareRankSongsListener, SquareRankSongs> getSquareRankSongsAsync(SquareRankSongsListener listener) {
         NetWorkAsyncTask<SquareRankSongsListener, SquareRankSongs> task =
-                new NetWorkAsyncTask<SquareRankSongsListener, SquareRankSongs>(mContext, listener, 49, null);
+                new NetWorkAsyncTask<SquareRankSongsListener, SquareRankSongs>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_RANKSONGS, null);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -156,7 +156,7 @@ public class SquareManager {
     	Map<String, String> map = new HashMap<String, String>();
         map.put("uid", String.valueOf(uid));
         NetWorkAsyncTask<SquareMakersListener, SquareMakers> task =
-                new NetWorkAsyncTask<SquareMakersListener, SquareMakers>(mContext, listener, 71, map);
+                new NetWorkAsyncTask<SquareMakersListener, SquareMakers>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_MAKERS, map);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -166,7 +166,7 @@ public class SquareManager {
         map.put("tag_id", String.valueOf(tag_id));
         map.put("page", String.valueOf(page));
         NetWorkAsyncTask<SquareMoreSongsListener, SquareMoreSongs> task =
-                new NetWorkAsyncTask<SquareMoreSongsListener, SquareMoreSongs>(mContext, listener, 72, map);
+                new NetWorkAsyncTask<SquareMoreSongsListener, SquareMoreSongs>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_MORESONGS, map);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -180,7 +180,7 @@ public class SquareManager {
         map.put("stype", String.valueOf(stype));
         map.put("last_data_id", String.valueOf(last_data_id));
         NetWorkAsyncTask<SquareMoreSongsListener, SquareMoreSongs> task =
-                new NetWorkAsyncTask<SquareMoreSongsListener, SquareMoreSongs>(mContext, listener, 73, map);
+                new NetWorkAsyncTask<SquareMoreSongsListener, SquareMoreSongs>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_MOREAUDIOS, map);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -191,7 +191,7 @@ public class SquareManager {
         map.put("tag_id", String.valueOf(tag_id));
         map.put("page", String.valueOf(page));
         NetWorkAsyncTask<SquareAudioListListener, SquareAudioList> task =
-                new NetWorkAsyncTask<SquareAudioListListener, SquareAudioList>(mContext, listener, 79, map);
+                new NetWorkAsyncTask<SquareAudioListListener, SquareAudioList>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_AUDIOLIST, map);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -201,7 +201,7 @@ public class SquareManager {
         map.put("categoryid", String.valueOf(categoryid));
         map.put("type", String.valueOf(type));
         NetWorkAsyncTask<SquareAudioTagListListener, SquareAudioTagList> task =
-                new NetWorkAsyncTask<SquareAudioTagListListener, SquareAudioTagList>(mContext, listener, 75, map);
+                new NetWorkAsyncTask<SquareAudioTagListListener, SquareAudioTagList>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_AUDIOTAGLIST, map);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -212,7 +212,7 @@ public class SquareManager {
         map.put("page", String.valueOf(pageno));
         map.put("prov", prov);
         NetWorkAsyncTask<SquareQtradioListListener, SquareQtradioList> task =
-                new NetWorkAsyncTask<SquareQtradioListListener, SquareQtradioList>(mContext, listener, 76, map);
+                new NetWorkAsyncTask<SquareQtradioListListener, SquareQtradioList>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_QTRADIOLIST, map);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -221,7 +221,7 @@ public class SquareManager {
     	Map<String, String> map = new HashMap<String, String>();
         map.put("catid", String.valueOf(catid));
         NetWorkAsyncTask<SquareQtradioSubTagsListener, SquareQtradioSubTags> task =
-                new NetWorkAsyncTask<SquareQtradioSubTagsListener, SquareQtradioSubTags>(mContext, listener, 77, map);
+                new NetWorkAsyncTask<SquareQtradioSubTagsListener, SquareQtradioSubTags>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_QTRADIOSUBTAGS, map);
 		TaskDelegate.execute(task);
         return task;
     }
@@ -231,7 +231,7 @@ public class SquareManager {
         map.put("id", String.valueOf(id));
         map.put("page", String.valueOf(pageno));
         NetWorkAsyncTask<SquareQtradioListListener, SquareQtradioList> task =
-                new NetWorkAsyncTask<SquareQtradioListListener, SquareQtradioList>(mContext, listener, 78, map);
+                new NetWorkAsyncTask<SquareQtradioListListener, SquareQtradioList>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_SQUARE_QTRADIOSHOWPRO, map);
 		TaskDelegate.execute(task);
         return task;
     }

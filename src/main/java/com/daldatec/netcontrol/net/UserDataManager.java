@@ -52,7 +52,7 @@ public class UserDataManager {
 	    	listener.mToken = uid;
 	    }
 		NetWorkAsyncTask<UserDetailListListener, UserSongListDetail> task;
-		task = new NetWorkAsyncTask<UserDetailListListener, UserSongListDetail>(mContext, listener, 12,
+		task = new NetWorkAsyncTask<UserDetailListListener, UserSongListDetail>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_USER_LIST_DETAIL,
 				reqData);
 		TaskDelegate.execute(task);
 		return task;
@@ -67,7 +67,7 @@ public class UserDataManager {
 		Map<String, String> reqData = new HashMap<String, String>();
 		reqData.put("uid",String.valueOf(uid));
 		NetWorkAsyncTask<UserListListener, User> task;
-		task = new NetWorkAsyncTask<UserListListener, User>(mContext, listener, 17,
+		task = new NetWorkAsyncTask<UserListListener, User>(mContext, listener, NetWorkAsyncTask.DATA_TYPE_USER_INFO,
 				reqData);
 		TaskDelegate.execute(task);
 		return task;
@@ -84,7 +84,7 @@ public class UserDataManager {
 		reqData.put("uid", String.valueOf(uid));
 		NetWorkAsyncTask<UserCollectBroadcastListener, ChannelList> task;
 		task = new NetWorkAsyncTask<UserCollectBroadcastListener, ChannelList>(mContext, listener,
-				19, reqData);
+				NetWorkAsyncTask.DATA_TYPE_USER_COLLECT_BROADCAST, reqData);
 		TaskDelegate.execute(task);
 		return task;
 
@@ -99,7 +99,7 @@ public class UserDataManager {
 		reqData.put("uid", String.valueOf(uid));
 		NetWorkAsyncTask<UserCountListListener, UserCount> task;
 		task = new NetWorkAsyncTask<UserCountListListener, UserCount>(mContext, listener,
-				13, reqData);
+				NetWorkAsyncTask.DATA_TYPE_USER_COUNT, reqData);
 		TaskDelegate.execute(task);
 		return task;
 
@@ -115,7 +115,7 @@ public class UserDataManager {
 		reqData.put("uid", String.valueOf(makerId));
 		NetWorkAsyncTask<MakerListListener, MakerChannelList> task;
 		task = new NetWorkAsyncTask<MakerListListener, MakerChannelList>(mContext, listener,
-				14, reqData);
+				NetWorkAsyncTask.DATA_TYPE_USER_MAKERCHANNELLIST, reqData);
 		TaskDelegate.execute(task);
 		return task;
 
@@ -131,7 +131,7 @@ public class UserDataManager {
 		reqData.put("uid", String.valueOf(userId));
 		NetWorkAsyncTask<UserDeviceListener, DaldatecDeviceList> task;
 		task = new NetWorkAsyncTask<UserDeviceListener, DaldatecDeviceList>(mContext, listener,
-				15, reqData);
+				NetWorkAsyncTask.DATA_TYPE_USER_DEVICES, reqData);
 		TaskDelegate.execute(task);
 		return task;
 
@@ -145,7 +145,7 @@ public class UserDataManager {
 		Map<String, String> reqData = new HashMap<String, String>();
 		reqData.put("uid", String.valueOf(uId));
 		NetWorkAsyncTask<UserRedListListener, MusicList> task;
-		task = new NetWorkAsyncTask<UserRedListListener, MusicList>(mContext, listener,16,reqData);
+		task = new NetWorkAsyncTask<UserRedListListener, MusicList>(mContext, listener,NetWorkAsyncTask.DATA_TYPE_USER_REDMUSIC,reqData);
 		TaskDelegate.execute(task);
 		return task;
 	}
@@ -156,7 +156,7 @@ public class UserDataManager {
 	public NetWorkAsyncTask<VerifyCodeListener, VerifyCode> getVerifyCodeAsync(VerifyCodeListener listener) {
 		NetWorkAsyncTask<VerifyCodeListener, VerifyCode> task;
 		task = new NetWorkAsyncTask<VerifyCodeListener, VerifyCode>(mContext, listener,
-				18, null);
+				NetWorkAsyncTask.DATA_TYPE_REGISTER_VERIFYCODE, null);
 		TaskDelegate.execute(task);
 		return task;
 	}

@@ -769,7 +769,7 @@ public class HttpHelper {
 
 			int times = 1;
 			int timeout = 15;
-			HttpClientSingleton param = HttpClientSingleton.getInstance();
+			HttpClientSingleton client = HttpClientSingleton.getInstance();
 			HttpParams httpParameters = new BasicHttpParams();
 			HttpConnectionParams.setStaleCheckingEnabled(httpParameters, false);
 			HttpConnectionParams.setConnectionTimeout(httpParameters,
@@ -777,8 +777,7 @@ public class HttpHelper {
 			HttpConnectionParams.setSoTimeout(httpParameters, timeout * 1000);
 			HttpConnectionParams.setSocketBufferSize(httpParameters, 8192);
 			HttpClientParams.setRedirecting(httpParameters, true);
-			param.setParams(httpParameters);
-			DefaultHttpClient client = param;
+			client.setParams(httpParameters);
 
 			HttpParams params = client.getParams();
 			ConnectivityManager connMgr = (ConnectivityManager) context
@@ -1101,7 +1100,7 @@ public class HttpHelper {
 		int times = 1;
 
 		int timeout = 15;
-		HttpClientSingleton param = HttpClientSingleton.getInstance();
+		HttpClientSingleton client = HttpClientSingleton.getInstance();
 		HttpParams httpParameters = new BasicHttpParams();
 		HttpConnectionParams.setStaleCheckingEnabled(httpParameters, false);
 		HttpConnectionParams.setConnectionTimeout(httpParameters,
@@ -1109,8 +1108,7 @@ public class HttpHelper {
 		HttpConnectionParams.setSoTimeout(httpParameters, timeout * 1000);
 		HttpConnectionParams.setSocketBufferSize(httpParameters, 8192);
 		HttpClientParams.setRedirecting(httpParameters, true);
-		param.setParams(httpParameters);
-		DefaultHttpClient client = param;
+		client.setParams(httpParameters);
 
 		return client;
 	}
@@ -1123,7 +1121,7 @@ public class HttpHelper {
 
 		int timeout = 15;
 
-		HttpClientSingleton param = HttpClientSingleton.getInstance();
+		HttpClientSingleton client = HttpClientSingleton.getInstance();
 		HttpParams httpParameters = new BasicHttpParams();
 		HttpConnectionParams.setStaleCheckingEnabled(httpParameters, false);
 		HttpConnectionParams.setConnectionTimeout(httpParameters,
@@ -1131,9 +1129,9 @@ public class HttpHelper {
 		HttpConnectionParams.setSoTimeout(httpParameters, timeout * 1000);
 		HttpConnectionParams.setSocketBufferSize(httpParameters, 8192);
 		HttpClientParams.setRedirecting(httpParameters, true);
-		param.setParams(httpParameters);
+		client.setParams(httpParameters);
 
-		return param;
+		return client;
 	}
 
 	/**

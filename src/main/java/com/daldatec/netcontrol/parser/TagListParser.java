@@ -19,9 +19,9 @@ public final class TagListParser extends BaseParser {
 		list.cTagId = object.optInt("ktag_id");
 
 		if (object.has("ktag_list")) {
-			JSONArray seraches = object.optJSONArray("ktag_list");
+			JSONArray tagArray = object.optJSONArray("ktag_list");
 			ListParser<Tag> lp = new ListParser<Tag>();
-			List<Tag> simpleList = lp.parseList(seraches, new TagParser());
+			List<Tag> simpleList = lp.parseList(tagArray, new TagParser());
 			list.tags = simpleList;
 		}
 		return list;
@@ -34,9 +34,9 @@ public final class TagListParser extends BaseParser {
 		list.cTagId = object.optInt("ktag_id");
 
 		if (object.has("ktag_list")) {
-			JSONArray seraches = object.optJSONArray("ktag_list");
+			JSONArray tagArray = object.optJSONArray("ktag_list");
 			ListParser<Tag> lp = new ListParser<Tag>();
-			List<Tag> simpleList = lp.parseList(seraches, new TagParser());
+			List<Tag> simpleList = lp.parseList(tagArray, new TagParser());
 			list.tags = simpleList;
 		}
 		return list;

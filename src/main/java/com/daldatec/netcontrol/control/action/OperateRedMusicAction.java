@@ -2,6 +2,7 @@ package com.daldatec.netcontrol.control.action;
 
 import com.daldatec.netcontrol.model.BaseObject;
 import com.daldatec.netcontrol.model.Music;
+import com.daldatec.netcontrol.model.Source;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public abstract class OperateRedMusicAction extends ActionCallback<BaseObject> {
         for (Music music : musics) {
             JSONObject object = new JSONObject();
             try {
-                if(music.mSrc == 5) {
+                if(music.mSrc == Source.NETDUOTING) {
                     object.putOpt("albumid", music.mAlbumId);
                 }else{
                     object.putOpt("albumid", 0);

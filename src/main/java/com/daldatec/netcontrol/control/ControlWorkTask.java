@@ -870,6 +870,6 @@ public final class ControlWorkTask<R extends BaseObject> extends AsyncTask<Objec
 		else if(r != null)
 			callback.failure(callback.mToken, r.getErrorCode(), r.getErrorDescription());
 		else
-			callback.failure(callback.mToken,-904,"No Param");
+			callback.failure(callback.mToken,BaseObject.ERROR_INVALID_PARAMETER,"No Param");
 	}
 }

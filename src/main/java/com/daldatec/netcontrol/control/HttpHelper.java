@@ -1168,7 +1168,7 @@ public class HttpHelper {
 
 		}
 		if (!isNetworkAvailable) {
-			result.setErrorCode(-912);
+			result.setErrorCode(BaseObject.ERROR_NETWORK_DISCONNECTED);
 			return result;
 		}
 
@@ -1186,10 +1186,10 @@ public class HttpHelper {
 			}
 
 			if (!StringUtils.isEmpty(message) && message.endsWith("timed out")) {
-				result.setErrorCode(-901);
+				result.setErrorCode(BaseObject.ERROR_NETWORK_TIMEOUT);
 				result.setErrorDescription("connect time out.");
 			} else {
-				result.setErrorCode(-907);
+				result.setErrorCode(BaseObject.ERROR_HTTP_REQUEST_ERROR);
 				result.setErrorDescription("request error.");
 			}
 		}
@@ -1214,30 +1214,30 @@ public class HttpHelper {
 				BaseObject object = parser.parseResponse(str);
 				if (object == null) {
 					if (result != null) {
-						result.setErrorCode(-907);
+						result.setErrorCode(BaseObject.ERROR_HTTP_REQUEST_ERROR);
 					}
 				} else {
 					result = object;
 				}
 			} catch (Exception e) {
 				if (result != null) {
-					result.setErrorCode(-907);
+					result.setErrorCode(BaseObject.ERROR_HTTP_REQUEST_ERROR);
 				}
 				return result;
 			}
 			if (result != null) {
 				int code = result.getErrorCode();
 				// 如果是10703，或者0
-				if (code == 10703 || code == 0) {//
+				if (code == BaseObject.NO_DATA || code == BaseObject.SERVER_SUCCESS) {//
 					result.setErrorCode(0);
 				} else if (code >= 10200) {
-					result.setErrorCode(-905);
+					result.setErrorCode(BaseObject.ERROR_AUTHORIZATION_FAIL);
 					// 本地错误码保持不变
 				} else if (code <= -900 && code >= -912) {//
 
 				} else {
 					// 其他错误
-					result.setErrorCode(-906);
+					result.setErrorCode(BaseObject.ERROR_UNKNOWN_SERVER_ERROR);
 				}
 			}
 			break;
@@ -1245,19 +1245,19 @@ public class HttpHelper {
 
 		case 400: {// 请求错误
 
-			result.setErrorCode(-904);
+			result.setErrorCode(BaseObject.ERROR_INVALID_PARAMETER);
 			break;
 		}
 		case 401://授权失败
-			result.setErrorCode(-905);
+			result.setErrorCode(BaseObject.ERROR_AUTHORIZATION_FAIL);
 			break;
 
 		case 408:// 请求超时
-			result.setErrorCode(-901);
+			result.setErrorCode(BaseObject.ERROR_NETWORK_TIMEOUT);
 			break;
 
 		case 500: { // internal error
-			result.setErrorCode(-907);
+			result.setErrorCode(BaseObject.ERROR_HTTP_REQUEST_ERROR);
 			try {
 				String str = EntityReader
 						.readEntity(response.getEntity());
@@ -1270,7 +1270,7 @@ public class HttpHelper {
 		}
 
 		default: {
-			result.setErrorCode(-907);
+			result.setErrorCode(BaseObject.ERROR_HTTP_REQUEST_ERROR);
 			try {
 				response.getEntity().consumeContent();
 			} catch (IOException e) {
@@ -1288,15 +1288,15 @@ public class HttpHelper {
 			return;
 		}
 		int errorCode = result.getErrorCode();
-		if (errorCode == 10703 || errorCode == 0) {//
+		if (errorCode == BaseObject.NO_DATA || errorCode == BaseObject.SERVER_SUCCESS) {//
 			result.setErrorCode(0);
 		} else if (errorCode >= 10200) {
-			result.setErrorCode(-905);
+			result.setErrorCode(BaseObject.ERROR_AUTHORIZATION_FAIL);
 		} else if (errorCode <= -900 && errorCode >= -912) {//
 
 		} else {
 			// 其他错误
-			result.setErrorCode(-906);
+			result.setErrorCode(BaseObject.ERROR_UNKNOWN_SERVER_ERROR);
 		}
 
 	}
@@ -1321,7 +1321,7 @@ public class HttpHelper {
 				if (parsed != null) {
 					result.setErrorCode(parsed.getErrorCode());
 				} else {
-					result.setErrorCode(-908);
+					result.setErrorCode(BaseObject.ERROR_UNKNOWN_ERROR);
 				}
 			}
 			return result;
@@ -1343,7 +1343,7 @@ public class HttpHelper {
 				if (parsed != null) {
 					result.setErrorCode(parsed.getErrorCode());
 				} else {
-					result.setErrorCode(-908);
+					result.setErrorCode(BaseObject.ERROR_UNKNOWN_ERROR);
 				}
 			}
 			return result;
@@ -1367,7 +1367,7 @@ public class HttpHelper {
 				if (parsed != null) {
 					result.setErrorCode(parsed.getErrorCode());
 				} else {
-					result.setErrorCode(-908);
+					result.setErrorCode(BaseObject.ERROR_UNKNOWN_ERROR);
 				}
 			}
 			return result;
@@ -1389,7 +1389,7 @@ public class HttpHelper {
 				if (parsed != null) {
 					result.setErrorCode(parsed.getErrorCode());
 				} else {
-					result.setErrorCode(-908);
+					result.setErrorCode(BaseObject.ERROR_UNKNOWN_ERROR);
 				}
 			}
 			return result;
@@ -1414,7 +1414,7 @@ public class HttpHelper {
 				if (parsed != null) {
 					result.setErrorCode(parsed.getErrorCode());
 				} else {
-					result.setErrorCode(-908);
+					result.setErrorCode(BaseObject.ERROR_UNKNOWN_ERROR);
 				}
 			}
 			return result;
@@ -1439,7 +1439,7 @@ public class HttpHelper {
 				if (parsed != null) {
 					result.setErrorCode(parsed.getErrorCode());
 				} else {
-					result.setErrorCode(-908);
+					result.setErrorCode(BaseObject.ERROR_UNKNOWN_ERROR);
 				}
 			}
 			return result;
@@ -1463,7 +1463,7 @@ public class HttpHelper {
 				if (parsed != null) {
 					result.setErrorCode(parsed.getErrorCode());
 				} else {
-					result.setErrorCode(-908);
+					result.setErrorCode(BaseObject.ERROR_UNKNOWN_ERROR);
 				}
 			}
 			return result;

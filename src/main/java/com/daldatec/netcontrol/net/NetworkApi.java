@@ -144,7 +144,7 @@ public class NetworkApi {
 	public UserSongListDetail getUserSonglistDetail(long uid) {
 		UserSongListDetail userSongListDetail = new UserSongListDetail();
 		if (uid <= 0) {
-			userSongListDetail.setErrorCode(-904);
+			userSongListDetail.setErrorCode(BaseObject.ERROR_INVALID_PARAMETER);
 			return userSongListDetail;
 		}
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
@@ -167,7 +167,7 @@ public class NetworkApi {
 	public UserCount getFriendsCounts(long uid) {
 		UserCount userCount = new UserCount();
 		if (uid <= 0) {
-			userCount.setErrorCode(-904);
+			userCount.setErrorCode(BaseObject.ERROR_INVALID_PARAMETER);
 			return userCount;
 		}
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
@@ -190,7 +190,7 @@ public class NetworkApi {
 
 		DaldatecDeviceList daldatecDeviceList = new DaldatecDeviceList();
 		if (uid <= 0) {
-			daldatecDeviceList.setErrorCode(-904);
+			daldatecDeviceList.setErrorCode(BaseObject.ERROR_INVALID_PARAMETER);
 			return daldatecDeviceList;
 		}
 
@@ -213,7 +213,7 @@ public class NetworkApi {
 
 		MakerChannelList makerChannel = new MakerChannelList();
 		if (uid <= 0) {
-			makerChannel.setErrorCode(-904);
+			makerChannel.setErrorCode(BaseObject.ERROR_INVALID_PARAMETER);
 			return makerChannel;
 		}
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
@@ -276,7 +276,7 @@ public class NetworkApi {
 	public Music getMusicUrl(long musicId, int musicSrc) {
 		Music baseMusic = new Music();
 		if (musicId <= 0) {
-			baseMusic.setErrorCode(-904);
+			baseMusic.setErrorCode(BaseObject.ERROR_INVALID_PARAMETER);
 			return baseMusic;
 		}
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
@@ -865,7 +865,7 @@ public class NetworkApi {
 	public DaldatecDevice getDeviceByMacaddr(String macAddr){
 		DaldatecDevice daldatecDevice = new DaldatecDevice();
 		if("".equals(macAddr) || null == macAddr) {
-			daldatecDevice.setErrorCode(-904);
+			daldatecDevice.setErrorCode(BaseObject.ERROR_INVALID_PARAMETER);
 			return daldatecDevice;
 		}
 		String url = UrlConfig.getServerUrl() + UrlConfig.getApiPath()
@@ -1121,7 +1121,7 @@ public class NetworkApi {
 				if (result != null) {
 					object.setErrorCode(result.getErrorCode());
 				} else {
-					object.setErrorCode(-908);
+					object.setErrorCode(BaseObject.ERROR_UNKNOWN_ERROR);
 				}
 			}
 
@@ -1139,7 +1139,7 @@ public class NetworkApi {
 				if (result != null) {
 					object.setErrorCode(result.getErrorCode());
 				} else {
-					object.setErrorCode(-908);
+					object.setErrorCode(BaseObject.ERROR_UNKNOWN_ERROR);
 				}
 			}
 
@@ -1205,7 +1205,7 @@ public class NetworkApi {
 				if (result != null) {
 					object.setErrorCode(result.getErrorCode());
 				} else {
-					object.setErrorCode(-908);
+					object.setErrorCode(BaseObject.ERROR_UNKNOWN_ERROR);
 				}
 			}
 
